@@ -1,0 +1,55 @@
+package com.prisaria.minecraftmore.items;
+
+import com.prisaria.minecraftmore.init.CustomItems;
+import com.prisaria.minecraftmore.models.armour.PhantomArmourModel;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.world.World;
+
+public class PhantomArmourItem extends ArmorItem {
+
+    public PhantomArmourItem(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builder) {
+        super(materialIn, slot, builder);
+    }
+
+    @Override
+    public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+        player.func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 0, false, false, false));
+        player.field_70143_R = 0;
+        super.onArmorTick(stack, world, player);
+    }
+
+    @Override
+    public <A extends BipedModel<?>> A getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, A _default) {
+        if (!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ArmorItem) {
+            PhantomArmourModel model = new PhantomArmourModel(1.0F);
+
+            model.field_217114_e = _default.field_217114_e;
+            model.field_217113_d = _default.field_217113_d;
+            model.field_228270_o_ = _default.field_228270_o_;
+            model.field_187076_m = _default.field_187076_m;
+            model.field_187075_l = _default.field_187075_l;
+
+            return (A) model;
+        }
+        return null;
+    }
+
+    @Override
+    public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+        return (this == CustomItems.PHANTOM_LEGGINGS.get()
+                ? "minecraftmore:textures/models/armour/phantom_armour_legs.png"
+                : "minecraftmore:textures/models/armour/phantom_armour.png");
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.prisaria.minecraftmore.util.helpers;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.util.InputMappings;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class KeyboardHelper {
+
+  private static final long WINDOW;
+
+  static {
+    WINDOW = Minecraft.func_71410_x().func_228018_at_().func_198092_i();
+  }
+
+  // Checks whether input code 1 is currently held down in the game window.
+  @OnlyIn(Dist.CLIENT)
+  public static boolean isHoldingRightClick() {
+    return InputMappings.func_216506_a(WINDOW, 1);
+  }
+}
