@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.block;
+
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.util.Direction;
+
+public abstract class DirectionalBlock extends Block
+{
+    public static final DirectionProperty field_176387_N = new DirectionProperty("facing", Direction.values());
+
+    protected DirectionalBlock(Block.Properties properties)
+    {
+        super(properties);
+    }
+}

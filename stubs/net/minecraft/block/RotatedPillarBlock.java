@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.block;
+
+public class RotatedPillarBlock extends Block
+{
+    public RotatedPillarBlock(Block.Properties properties)
+    {
+        super(properties);
+    }
+}

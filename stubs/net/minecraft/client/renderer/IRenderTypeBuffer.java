@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+public interface IRenderTypeBuffer
+{
+    IVertexBuilder getBuffer(RenderType type);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.client.renderer.entity.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.model.ModelRenderer;
+
+public abstract class SegmentedModel<E extends net.minecraft.entity.Entity>  extends EntityModel<E>
+{
+    @Override
+    public void func_225598_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha)
+    {
+        for (ModelRenderer part : this.func_225601_a_())
+        {
+            part.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
+        }
+    }
+
+    public abstract Iterable<ModelRenderer> func_225601_a_();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class AgeableEntity extends CreatureEntity
+{
+    protected AgeableEntity(EntityType<? extends AgeableEntity> type, World worldIn)
+    {
+        super(type, worldIn);
+    }
+}

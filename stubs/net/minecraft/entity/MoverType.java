@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.entity;
+
+public enum MoverType
+{
+    SELF
+}

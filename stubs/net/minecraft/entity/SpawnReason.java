@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.entity;
+
+public enum SpawnReason
+{
+    NATURAL,
+    SPAWNER,
+    MOB_SUMMONED,
+    PATROL,
+    EVENT
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class EndermanEntity extends MonsterEntity
+{
+    public EndermanEntity(EntityType<? extends EndermanEntity> type, World worldIn)
+    {
+        super(type, worldIn);
+    }
+}

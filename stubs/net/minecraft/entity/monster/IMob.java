@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.entity.monster;
+
+public interface IMob
+{
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ChickenEntity extends AnimalEntity
+{
+    public ChickenEntity(EntityType<? extends ChickenEntity> type, World worldIn)
+    {
+        super(type, worldIn);
+    }
+}

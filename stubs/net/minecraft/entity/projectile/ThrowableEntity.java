@@ -1,0 +1,83 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IProjectile;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.event.ForgeEventFactory;
+
+public abstract class ThrowableEntity extends Entity implements IProjectile
+{
+    private LivingEntity thrower;
+
+    protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, World worldIn)
+    {
+        super(type, worldIn);
+    }
+
+    protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, double x, double y, double z, World worldIn)
+    {
+        this(type, worldIn);
+        this.func_70107_b(x, y, z);
+    }
+
+    protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, LivingEntity throwerIn, World worldIn)
+    {
+        this(type, throwerIn.func_226277_ct_(), throwerIn.func_226280_cw_() - 0.1D, throwerIn.func_226281_cx_(), worldIn);
+        this.thrower = throwerIn;
+    }
+
+    public LivingEntity func_85052_h()
+    {
+        return this.thrower;
+    }
+
+    public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
+    {
+        Vec3d direction = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy).func_186678_a(velocity);
+        this.func_213317_d(direction);
+        double horizontal = Math.sqrt(direction.field_72450_a * direction.field_72450_a + direction.field_72449_c * direction.field_72449_c);
+        this.field_70177_z = (float)(Math.atan2(direction.field_72450_a, direction.field_72449_c) * (180D / Math.PI));
+        this.field_70125_A = (float)(Math.atan2(direction.field_72448_b, horizontal) * (180D / Math.PI));
+        this.field_70126_B = this.field_70177_z;
+        this.field_70127_C = this.field_70125_A;
+    }
+
+    public void func_70071_h_()
+    {
+        RayTraceResult hit = ProjectileHelper.func_221267_a(this, this.func_174813_aQ().func_216361_a(this.func_213322_ci()).func_186662_g(1.0D), (entity) -> {
+            return entity.func_70067_L() && entity != this.thrower;
+        }, RayTraceContext.BlockMode.OUTLINE, true);
+        if (hit != null && !ForgeEventFactory.onProjectileImpact(this, hit))
+        {
+            this.func_70184_a(hit);
+        }
+        if (!this.func_70089_S())
+        {
+            return;
+        }
+        super.func_70071_h_();
+        Vec3d motion = this.func_213322_ci().func_186678_a(0.99D);
+        this.func_213317_d(this.func_189652_ae() ? motion : motion.func_72441_c(0.0D, -0.03D, 0.0D));
+    }
+
+    protected abstract void func_70184_a(RayTraceResult result);
+
+    protected void func_70088_a()
+    {
+    }
+
+    protected void func_70037_a(CompoundNBT compound)
+    {
+    }
+
+    protected void func_213281_b(CompoundNBT compound)
+    {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.item;
+
+import java.util.ArrayList;
+
+public class MerchantOffers extends ArrayList<MerchantOffer>
+{
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.util;
+
+public enum HandSide
+{
+    LEFT,
+    RIGHT
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraft.util.math;
+
+public class ChunkPos
+{
+    public final int field_77276_a;
+    public final int field_77275_b;
+
+    public ChunkPos(int x, int z)
+    {
+        this.field_77276_a = x;
+        this.field_77275_b = z;
+    }
+}

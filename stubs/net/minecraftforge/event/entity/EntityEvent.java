@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+
+public class EntityEvent extends net.minecraftforge.eventbus.api.Event
+{
+    private final Entity entity;
+
+    public EntityEvent(Entity entity)
+    {
+        this.entity = entity;
+    }
+
+    public Entity getEntity()
+    {
+        return entity;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+public class NetworkHooks
+{
+    public static IPacket<?> getEntitySpawningPacket(Entity entity)
+    {
+        return null;
+    }
+}
