@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.item.ItemEntity;
@@ -192,6 +193,7 @@ public abstract class Entity implements ICapabilityProvider, ICommandSource
     {
         this.field_70122_E = pos.field_72448_b == 0.0D;
         this.func_70107_b(this.posX + pos.field_72450_a, this.posY + pos.field_72448_b, this.posZ + pos.field_72449_c);
+        this.func_145775_I();
     }
 
     public void func_213309_a(float speed, Vec3d relative)
@@ -545,6 +547,19 @@ public abstract class Entity implements ICapabilityProvider, ICommandSource
 
     public void func_145775_I()
     {
+        double w = this.size.field_220315_a / 2.0D - 0.001D;
+        for (int x = MathHelper.func_76128_c(this.posX - w); x <= MathHelper.func_76128_c(this.posX + w); x++)
+        {
+            for (int y = MathHelper.func_76128_c(this.posY + 0.001D); y <= MathHelper.func_76128_c(this.posY + this.size.field_220316_b - 0.001D); y++)
+            {
+                for (int z = MathHelper.func_76128_c(this.posZ - w); z <= MathHelper.func_76128_c(this.posZ + w); z++)
+                {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    BlockState state = this.field_70170_p.func_180495_p(pos);
+                    state.func_177230_c().func_196262_a(state, this.field_70170_p, pos, this);
+                }
+            }
+        }
     }
 
     public boolean func_70051_ag()

@@ -143,6 +143,11 @@ public abstract class LivingEntity extends Entity
         return this.func_70089_S() && !this.func_175149_v();
     }
 
+    public boolean func_70067_L()
+    {
+        return !this.field_70128_L;
+    }
+
     public float func_205015_b(float partialTicks)
     {
         return 0.0F;

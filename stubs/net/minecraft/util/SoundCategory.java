@@ -4,7 +4,5 @@ package net.minecraft.util;
 public enum SoundCategory
 {
     BLOCKS,
-    HOSTILE,
-    NEUTRAL,
-    PLAYERS
+    NEUTRAL
 }

@@ -7,10 +7,14 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity
 {
@@ -30,6 +34,25 @@ public abstract class PlayerEntity extends LivingEntity
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
         this.func_110140_aT().func_111150_b(REACH_DISTANCE);
+    }
+
+    public void func_70071_h_()
+    {
+        super.func_70071_h_();
+        this.cooldownTracker.func_185144_a();
+        for (EquipmentSlotType slot : EquipmentSlotType.values())
+        {
+            ItemStack stack = this.func_184582_a(slot);
+            if (!stack.func_190926_b())
+            {
+                stack.func_77973_b().func_77663_a(stack, this.field_70170_p, this, slot.func_188454_b(), slot == EquipmentSlotType.MAINHAND);
+                if (slot.ordinal() > EquipmentSlotType.OFFHAND.ordinal())
+                {
+                    stack.func_77973_b().onArmorTick(stack, this.field_70170_p, this);
+                }
+            }
+        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
     }
 
     public boolean func_70097_a(DamageSource source, float amount)

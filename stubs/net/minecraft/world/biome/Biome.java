@@ -39,6 +39,11 @@ public abstract class Biome extends net.minecraftforge.registries.ForgeRegistryE
         this.features.computeIfAbsent(stage, key -> new ArrayList<>()).add(feature);
     }
 
+    public List<ConfiguredFeature<?, ?>> getFeatures(GenerationStage.Decoration stage)
+    {
+        return this.features.getOrDefault(stage, new ArrayList<>());
+    }
+
     @Override
     public String toString()
     {

@@ -4,7 +4,6 @@ package net.minecraft.world.server;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.entity.Entity;
@@ -28,7 +27,7 @@ public class ServerWorld extends World
 {
     private final MinecraftServer server;
     private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
-    private final ChunkGenerator<GenerationSettings> generator = new ChunkGenerator<GenerationSettings>(this, new Random().nextLong())
+    private final ChunkGenerator<GenerationSettings> generator = new ChunkGenerator<GenerationSettings>(this, 0L)
     {
     };
     private final TemplateManager templates = new TemplateManager();
