@@ -10,6 +10,7 @@ import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.item.ItemEntity;
@@ -499,7 +500,7 @@ public abstract class Entity implements ICapabilityProvider, ICommandSource
 
     public boolean func_70090_H()
     {
-        return false;
+        return this.field_70170_p.func_180495_p(this.func_180425_c()).func_177230_c() == Blocks.field_150355_j;
     }
 
     public boolean func_203005_aq()

@@ -464,7 +464,9 @@ public abstract class LivingEntity extends Entity
 
     public void func_184201_a(EquipmentSlotType slotIn, ItemStack stack)
     {
+        this.attributes.applyModifiers(this.func_184582_a(slotIn).func_77973_b().func_111205_h(slotIn), false);
         this.equipment.put(slotIn, stack);
+        this.attributes.applyModifiers(stack.func_77973_b().func_111205_h(slotIn), true);
     }
 
     public boolean func_190630_a(EquipmentSlotType slotIn)

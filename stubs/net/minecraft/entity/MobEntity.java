@@ -256,6 +256,21 @@ public abstract class MobEntity extends LivingEntity
         }
     }
 
+    public void func_70636_d()
+    {
+        super.func_70636_d();
+        if (!this.field_70170_p.field_72995_K && this.canPickUpLoot && this.func_70089_S())
+        {
+            for (ItemEntity item : this.field_70170_p.func_217357_a(ItemEntity.class, this.func_174813_aQ().func_72314_b(1.0D, 0.0D, 1.0D)))
+            {
+                if (!item.func_174874_s())
+                {
+                    this.func_175445_a(item);
+                }
+            }
+        }
+    }
+
     protected void func_175445_a(ItemEntity itemEntity)
     {
     }

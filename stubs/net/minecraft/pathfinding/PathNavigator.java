@@ -51,7 +51,7 @@ public abstract class PathNavigator
 
     public boolean func_75500_f()
     {
-        return this.currentPath == null;
+        return this.currentPath == null || this.entity.func_70092_e(this.currentPath.getX(), this.currentPath.getY(), this.currentPath.getZ()) < 0.25D;
     }
 
     public void func_75499_g()

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -31,6 +32,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -42,6 +44,8 @@ public abstract class World implements IWorld
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    private final List<BlockPos> randomTicking = new ArrayList<>();
+    private final Random random = new Random(0L);
     private final GameRules gameRules = new GameRules();
     private long gameTime;
 
@@ -55,6 +59,12 @@ public abstract class World implements IWorld
     public void tick()
     {
         this.gameTime++;
+        if (this instanceof ServerWorld && !this.randomTicking.isEmpty())
+        {
+            BlockPos pos = this.randomTicking.get(this.random.nextInt(this.randomTicking.size()));
+            BlockState state = this.blocks.get(pos);
+            state.func_177230_c().func_225542_b_(state, (ServerWorld) this, pos, this.random);
+        }
         for (Entity entity : new ArrayList<>(this.entities))
         {
             if (!entity.field_70128_L)
@@ -138,6 +148,11 @@ public abstract class World implements IWorld
         BlockPos at = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         this.blocks.put(at, state);
         this.tileEntities.remove(at);
+        this.randomTicking.remove(at);
+        if (state.func_177230_c().func_149653_t(state))
+        {
+            this.randomTicking.add(at);
+        }
         if (state.func_177230_c() == Blocks.field_150486_ae)
         {
             this.tileEntities.put(at, new ChestTileEntity());
@@ -196,7 +211,7 @@ public abstract class World implements IWorld
 
     public int func_201696_r(BlockPos pos)
     {
-        return this.func_226660_f_(pos) ? 15 : 0;
+        return this.func_226660_f_(pos) ? (this.gameTime % 24000L < 12000L ? 15 : 4) : 0;
     }
 
     public boolean func_72875_a(AxisAlignedBB bb, Material material)
@@ -406,7 +421,10 @@ public abstract class World implements IWorld
 
     public void func_72960_a(Entity entity, byte state)
     {
-        entity.func_70103_a(state);
+        if (this.field_72995_K)
+        {
+            entity.func_70103_a(state);
+        }
     }
 
     public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)

@@ -5,6 +5,9 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.world.World;
 
@@ -13,6 +16,12 @@ public abstract class AbstractSkeletonEntity extends MonsterEntity implements IR
     protected AbstractSkeletonEntity(EntityType<? extends AbstractSkeletonEntity> type, World worldIn)
     {
         super(type, worldIn);
+    }
+
+    protected void func_184651_r()
+    {
+        this.field_70714_bg.func_75776_a(4, new RangedAttackGoal(this, 1.0D, 20, 15.0F));
+        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
     }
 
     protected void func_110147_ax()

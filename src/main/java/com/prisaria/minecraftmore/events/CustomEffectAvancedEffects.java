@@ -167,7 +167,7 @@ public class CustomEffectAvancedEffects {
                 entity.func_70107_b(x, y, z);
                 if (event.getEntityLiving().field_70170_p.func_217357_a(InfernalJuggernautEntity.class, event.getEntityLiving().func_174813_aQ().func_72314_b(60, 50, 60)).size() == 0) {
                     if (entity.field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150350_a) {
-                        if (entity.func_70681_au().nextInt(3000 - event.getEntityLiving().func_70660_b(CustomEffects.BLAZE_OMEN.get()).func_76458_c() * 10) == 0) {
+                        if (entity.func_70681_au().nextInt(Math.max(1, 3000 - event.getEntityLiving().func_70660_b(CustomEffects.BLAZE_OMEN.get()).func_76458_c() * 10)) == 0) {
                             entity.field_70170_p.func_217376_c(entity);
                             entity.func_213386_a(entity.field_70170_p, entity.field_70170_p.func_175649_E(entity.func_180425_c()), SpawnReason.PATROL, null, null);
                             entity.func_213380_a(entity.field_70170_p, SpawnReason.PATROL);

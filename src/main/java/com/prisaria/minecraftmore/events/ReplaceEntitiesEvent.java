@@ -32,8 +32,8 @@ public class ReplaceEntitiesEvent {
     if (event.getEntity() instanceof WitherEntity) {
       WitherEntity wither = (WitherEntity) event.getEntity();
       MoreWitherEntity moreWither = CustomEntities.MORE_WITHER.get().func_200721_a(wither.field_70170_p);
-      moreWither.ignite();
       Actions.createEntity(wither.field_70170_p, moreWither, wither.func_180425_c().func_177958_n() + 0.5D, wither.func_180425_c().func_177956_o() + 1.0D, wither.func_180425_c().func_177952_p() + 0.5D);
+      moreWither.ignite();
 
       wither.func_70106_y();
     }

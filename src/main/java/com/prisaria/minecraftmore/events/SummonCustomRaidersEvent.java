@@ -145,7 +145,7 @@ public class SummonCustomRaidersEvent
 
     private static int getDefaultNumSpawns(CustomWaveMembers member, int wave, boolean useRaidWave, Raid raid)
     {
-        return useRaidWave ? member.waveCounts[raid.func_221315_l()] : member.waveCounts[wave];
+        return useRaidWave ? member.waveCounts[Math.min(raid.func_221315_l(), member.waveCounts.length - 1)] : member.waveCounts[wave];
     }
 
     enum CustomWaveMembers

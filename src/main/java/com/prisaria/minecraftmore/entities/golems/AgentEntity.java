@@ -206,14 +206,16 @@ public class AgentEntity extends GolemEntity
     public boolean func_184645_a(final PlayerEntity player, final Hand hand) {
         final ItemStack stack = player.func_184586_b(hand);
         if (stack.func_77973_b() instanceof TieredItem && !player.func_213453_ef()) {
+            final ItemStack held = stack.func_77946_l();
             stack.func_190918_g(1);
             if (this.func_184614_ca().func_77973_b() != Items.field_190931_a) {
                 this.func_199701_a_(this.func_184614_ca());
             }
-            this.func_184611_a(Hand.MAIN_HAND, stack);
+            this.func_184611_a(Hand.MAIN_HAND, held);
             return true;
         }
         if (!(stack.func_77973_b() instanceof TieredItem) && !player.func_213453_ef()) {
+            final ItemStack wanted = stack.func_77946_l();
             stack.func_190918_g(1);
             if (this.func_184592_cb().func_77973_b() != Items.field_190931_a) {
                 this.func_199703_a(this.func_184592_cb().func_77973_b());
@@ -221,8 +223,8 @@ public class AgentEntity extends GolemEntity
             for (int i = 0; i < this.getInventory().func_213901_a(this.func_184592_cb().func_77973_b()); ++i) {
                 this.func_199703_a(this.func_184592_cb().func_77973_b());
             }
-            this.func_184611_a(Hand.OFF_HAND, stack);
-            this.item = stack.func_77973_b();
+            this.func_184611_a(Hand.OFF_HAND, wanted);
+            this.item = wanted.func_77973_b();
             this.func_184592_cb().func_190918_g(this.func_184592_cb().func_190916_E() - 1);
             this.getInventory().func_70299_a(0, new ItemStack((Item)null, 0));
             return true;

@@ -1,0 +1,54 @@
+package com.prisaria.minecraftmore;
+
+import com.prisaria.minecraftmore.util.Actions;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.StandInLauncher;
+
+// Test support: the mod started once through the stand-in's launcher, and a fresh server world per test.
+public final class Game
+{
+    public static ServerWorld started()
+    {
+        return StandInLauncher.start();
+    }
+
+    public static ServerWorld world()
+    {
+        return world(DimensionType.field_223227_a_, Biomes.field_76772_c);
+    }
+
+    public static ServerWorld world(DimensionType type, Biome biome)
+    {
+        StandInLauncher.start();
+        return new ServerWorld(type, biome);
+    }
+
+    public static <T extends Entity> T spawn(World world, EntityType<T> type, double x, double y, double z)
+    {
+        T entity = type.func_200721_a(world);
+        Actions.createEntity(world, entity, x, y, z);
+        return entity;
+    }
+
+    public static ServerPlayerEntity player(World world, double x, double y, double z)
+    {
+        ServerPlayerEntity player = new ServerPlayerEntity(world);
+        Actions.createEntity(world, player, x, y, z);
+        return player;
+    }
+
+    public static void tick(World world, int ticks)
+    {
+        for (int i = 0; i < ticks; i++)
+        {
+            world.tick();
+        }
+    }
+}
