@@ -207,30 +207,43 @@ public class UndeadMobsTest
     }
 
     @Test
-    public void cancelledWraithTeleportKeepsWraithsInPlace()
+    public void wraithsTeleportAwayWhenCloseAndPastTheirTargetWhenFarUnlessCancelled()
     {
         int[] posted = {0};
+        double[] targetX = {0.0D};
         boolean[] active = {true};
         MinecraftForge.EVENT_BUS.addListener(WraithTeleportEvent.class, event -> {
             posted[0] += active[0] ? 1 : 0;
+            targetX[0] = event.getTargetX();
             event.setCanceled(active[0]);
         });
         try
         {
             for (EntityType<? extends CasterMonsterEntity> type : Arrays.asList(CustomEntities.WRAITH.get(), CustomEntities.ELITE_WRAITH.get()))
             {
-                ServerWorld world = Mobs.floored(70);
-                CasterMonsterEntity wraith = Mobs.spawn(world, type, 0, 0);
-                wraith.func_94061_f(true);
-                wraith.func_70624_b(Game.player(world, 2, 64, 0));
-                int before = posted[0];
-                for (int i = 0; i < 100 && posted[0] == before; i++)
+                for (int playerX : new int[] {2, 6})
                 {
-                    Game.tick(world, 1);
+                    ServerWorld world = Mobs.floored(70);
+                    for (int x = 13; x <= 21; x++)
+                    {
+                        for (int z = -5; z <= 5; z++)
+                        {
+                            world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150343_Z.func_176223_P());
+                        }
+                    }
+                    CasterMonsterEntity wraith = Mobs.spawn(world, type, 0, 0);
+                    wraith.func_94061_f(true);
+                    wraith.func_70624_b(Game.player(world, playerX, 64, 0));
+                    int before = posted[0];
+                    for (int i = 0; i < 300 && posted[0] == before; i++)
+                    {
+                        Game.tick(world, 1);
+                    }
+                    assertTrue(posted[0] > before);
+                    assertTrue(playerX == 2 ? Math.abs(targetX[0]) <= 8.0D : targetX[0] >= 12.0D, type + " " + targetX[0]);
+                    assertEquals(0.0D, wraith.func_226277_ct_());
+                    assertEquals(0.0D, wraith.func_226281_cx_());
                 }
-                assertTrue(posted[0] > before);
-                assertEquals(0.0D, wraith.func_226277_ct_());
-                assertEquals(0.0D, wraith.func_226281_cx_());
             }
         }
         finally
