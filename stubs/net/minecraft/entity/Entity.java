@@ -74,9 +74,9 @@ public abstract class Entity implements ICapabilityProvider, ICommandSource
     public float field_70138_W;
     public int field_70173_aa;
     public int field_184245_j;
-    protected final Random field_70146_Z = new Random();
+    protected final Random field_70146_Z;
     protected final EntityDataManager field_70180_af;
-    protected UUID entityUniqueID = UUID.randomUUID();
+    protected UUID entityUniqueID;
     private EntitySize size;
     private Pose pose = Pose.STANDING;
     private int fire;
@@ -94,6 +94,8 @@ public abstract class Entity implements ICapabilityProvider, ICommandSource
     {
         this.type = entityTypeIn;
         this.field_70170_p = worldIn;
+        this.field_70146_Z = new Random(worldIn == null ? 0L : worldIn.nextEntitySeed());
+        this.entityUniqueID = new UUID(this.field_70146_Z.nextLong(), this.field_70146_Z.nextLong());
         this.size = entityTypeIn.func_220334_j();
         this.field_70180_af = new EntityDataManager(this);
         this.func_70107_b(0.0D, 0.0D, 0.0D);

@@ -48,12 +48,19 @@ public abstract class World implements IWorld
     private final Random random = new Random(0L);
     private final GameRules gameRules = new GameRules();
     private long gameTime;
+    private long entitySeeds;
 
     protected World(DimensionType type, Biome biome, boolean isRemote)
     {
         this.field_73011_w = new Dimension(type);
         this.biome = biome;
         this.field_72995_K = isRemote;
+    }
+
+    // The stand-in seeds each entity's random from its world, so that a run repeats itself
+    public long nextEntitySeed()
+    {
+        return this.entitySeeds++;
     }
 
     public void tick()
