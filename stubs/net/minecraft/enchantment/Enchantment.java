@@ -18,10 +18,6 @@ public abstract class Enchantment extends net.minecraftforge.registries.ForgeReg
         this.type = typeIn;
     }
 
-    public Enchantment.Rarity func_77324_c()
-    {
-        return this.rarity;
-    }
 
     public int func_77319_d()
     {

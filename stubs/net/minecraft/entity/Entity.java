@@ -197,6 +197,15 @@ public abstract class Entity implements ICapabilityProvider, ICommandSource
         this.field_70122_E = pos.field_72448_b == 0.0D;
         this.func_70107_b(this.posX + pos.field_72450_a, this.posY + pos.field_72448_b, this.posZ + pos.field_72449_c);
         this.func_145775_I();
+        if (this.field_70122_E && (pos.field_72450_a != 0.0D || pos.field_72449_c != 0.0D))
+        {
+            BlockPos below = this.func_180425_c().func_177977_b();
+            this.func_180429_a(below, this.field_70170_p.func_180495_p(below));
+        }
+    }
+
+    protected void func_180429_a(BlockPos pos, BlockState blockIn)
+    {
     }
 
     public void func_213309_a(float speed, Vec3d relative)

@@ -99,10 +99,6 @@ public class EntityType<T extends Entity>  extends net.minecraftforge.registries
         return this.factory.create(this, worldIn);
     }
 
-    public EntityClassification func_220339_d()
-    {
-        return this.classification;
-    }
 
     public EntitySize func_220334_j()
     {

@@ -6,7 +6,6 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
@@ -21,7 +20,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -236,7 +234,12 @@ public abstract class LivingEntity extends Entity
         this.lastDamage = amount;
         if (this.func_110143_aJ() <= 0.0F)
         {
+            this.func_184185_a(this.func_184615_bR(), this.func_70599_aP(), this.func_70647_i());
             this.func_70645_a(source);
+        }
+        else
+        {
+            this.func_184185_a(this.func_184601_bQ(source), this.func_70599_aP(), this.func_70647_i());
         }
         return true;
     }
@@ -364,10 +367,6 @@ public abstract class LivingEntity extends Entity
     protected int func_70682_h(int air)
     {
         return air - 1;
-    }
-
-    protected void func_180429_a(BlockPos pos, BlockState blockIn)
-    {
     }
 
     protected SoundEvent func_184601_bQ(DamageSource damageSourceIn)

@@ -259,6 +259,10 @@ public abstract class MobEntity extends LivingEntity
     public void func_70636_d()
     {
         super.func_70636_d();
+        if (!this.field_70170_p.field_72995_K && this.func_70089_S() && this.field_70173_aa % this.func_70627_aG() == 0)
+        {
+            this.func_184185_a(this.func_184639_G(), this.func_70599_aP(), this.func_70647_i());
+        }
         if (!this.field_70170_p.field_72995_K && this.canPickUpLoot && this.func_70089_S())
         {
             for (ItemEntity item : this.field_70170_p.func_217357_a(ItemEntity.class, this.func_174813_aQ().func_72314_b(1.0D, 0.0D, 1.0D)))

@@ -16,15 +16,7 @@ public class Food
         this.fastToEat = fastToEat;
     }
 
-    public int func_221466_a()
-    {
-        return this.hunger;
-    }
 
-    public float func_221469_b()
-    {
-        return this.saturation;
-    }
 
     public boolean func_221468_d()
     {

@@ -51,15 +51,7 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
         this.rarity = properties.rarity;
     }
 
-    public ItemGroup func_77640_w()
-    {
-        return this.group;
-    }
 
-    public Rarity func_77613_e(ItemStack stack)
-    {
-        return this.rarity;
-    }
 
     public Food func_219967_s()
     {

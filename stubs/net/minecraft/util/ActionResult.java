@@ -17,10 +17,6 @@ public class ActionResult<T>
         return this.type;
     }
 
-    public T func_188398_b()
-    {
-        return this.result;
-    }
 
     public static <T> ActionResult<T> func_226248_a_(T result)
     {

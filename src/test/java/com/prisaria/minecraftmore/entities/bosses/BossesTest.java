@@ -100,6 +100,7 @@ class BossesTest
         assertNotNull(player.func_70660_b(Effects.field_76431_k));
         assertNotNull(boss.func_70660_b(Effects.field_76431_k));
         assertTrue(player.func_70027_ad());
+        tough(player);
         until(world, 600, () -> count(world, RedstoneMonstrosityBulletEntity.class) > 0);
         assertEquals(15, count(world, RedstoneMonstrosityBulletEntity.class));
     }
