@@ -11,6 +11,10 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInLauncher;
 
+import java.util.function.BooleanSupplier;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 // Test support: the mod started once through the stand-in's launcher, and a fresh server world per test.
 public final class Game
 {
@@ -50,5 +54,19 @@ public final class Game
         {
             world.tick();
         }
+    }
+
+    public static void until(World world, int max, BooleanSupplier done)
+    {
+        for (int i = 0; i < max && !done.getAsBoolean(); i++)
+        {
+            world.tick();
+        }
+        assertTrue(done.getAsBoolean(), "not within " + max + " ticks");
+    }
+
+    public static int count(World world, Class<? extends Entity> type)
+    {
+        return world.func_217357_a(type, null).size();
     }
 }

@@ -21,15 +21,11 @@ import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
+import static com.prisaria.minecraftmore.Game.count;
 import static org.junit.jupiter.api.Assertions.*;
 
 public class ReplaceEntitiesEventTest
 {
-    private static int count(ServerWorld world, Class<? extends Entity> type)
-    {
-        return world.func_217357_a(type, null).size();
-    }
-
     private static IronGolemEntity golem(ServerWorld world, double x, boolean playerMade, long seed)
     {
         IronGolemEntity golem = Game.spawn(world, VanillaTypes.IRON_GOLEM, x, 64, 0);

@@ -1,5 +1,7 @@
 package com.prisaria.minecraftmore.entities.bosses;
 
+import static com.prisaria.minecraftmore.Game.until;
+import static com.prisaria.minecraftmore.Game.count;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.prisaria.minecraftmore.Game;
@@ -11,7 +13,6 @@ import com.prisaria.minecraftmore.entities.projectiles.RedstoneMonstrosityBullet
 import com.prisaria.minecraftmore.entities.projectiles.WitherBeamEntity;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
@@ -310,19 +311,5 @@ class BossesTest
             }
         }
         return world;
-    }
-
-    static void until(ServerWorld world, int max, BooleanSupplier done)
-    {
-        for (int i = 0; i < max && !done.getAsBoolean(); i++)
-        {
-            Game.tick(world, 1);
-        }
-        assertTrue(done.getAsBoolean(), "not within " + max + " ticks");
-    }
-
-    static int count(ServerWorld world, Class<? extends Entity> type)
-    {
-        return world.func_217357_a(type, null).size();
     }
 }

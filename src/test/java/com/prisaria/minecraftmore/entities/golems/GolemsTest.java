@@ -1,5 +1,7 @@
 package com.prisaria.minecraftmore.entities.golems;
 
+import static com.prisaria.minecraftmore.Game.until;
+import static com.prisaria.minecraftmore.Game.count;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.prisaria.minecraftmore.Game;
@@ -13,7 +15,6 @@ import com.prisaria.minecraftmore.init.CustomBlocks;
 import com.prisaria.minecraftmore.init.CustomEffects;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomItems;
-import java.util.function.BooleanSupplier;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -314,19 +315,5 @@ class GolemsTest
         Game.tick(world, 20);
         assertEquals(20, nose.field_70173_aa);
         assertEquals(20, snow.field_70173_aa);
-    }
-
-    static void until(ServerWorld world, int max, BooleanSupplier done)
-    {
-        for (int i = 0; i < max && !done.getAsBoolean(); i++)
-        {
-            Game.tick(world, 1);
-        }
-        assertTrue(done.getAsBoolean(), "not within " + max + " ticks");
-    }
-
-    static int count(ServerWorld world, Class<? extends Entity> type)
-    {
-        return world.func_217357_a(type, null).size();
     }
 }
