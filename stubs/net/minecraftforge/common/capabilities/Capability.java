@@ -1,32 +1,16 @@
 // Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
 package net.minecraftforge.common.capabilities;
 
-import java.util.concurrent.Callable;
-
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
 public class Capability<T>
 {
     private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
 
-    Capability(IStorage<T> storage, Callable<? extends T> factory)
+    Capability(IStorage<T> storage)
     {
         this.storage = storage;
-        this.factory = factory;
-    }
-
-    public T getDefaultInstance()
-    {
-        try
-        {
-            return factory.call();
-        }
-        catch (Exception e)
-        {
-            throw new RuntimeException(e);
-        }
     }
 
     public INBT writeNBT(T instance, Direction side)

@@ -22,7 +22,7 @@ public enum CapabilityManager
         {
             throw new IllegalArgumentException("Capability already registered: " + type.getName());
         }
-        Capability<T> capability = new Capability<>(storage, factory);
+        Capability<T> capability = new Capability<>(storage);
         registered.put(type, capability);
         for (Class<?> cls : scanned)
         {

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -28,11 +27,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
     public final boolean func_177094_a(LayerRenderer<T, M> layer)
     {
         return this.layers.add(layer);
-    }
-
-    public List<LayerRenderer<T, M>> getLayers()
-    {
-        return Collections.unmodifiableList(this.layers);
     }
 
     @Override
