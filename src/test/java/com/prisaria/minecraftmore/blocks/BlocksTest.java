@@ -12,6 +12,7 @@ import com.prisaria.minecraftmore.Game;
 import com.prisaria.minecraftmore.entities.golems.KeyGolemEntity;
 import com.prisaria.minecraftmore.init.CustomBlocks;
 import com.prisaria.minecraftmore.init.CustomEntities;
+import com.prisaria.minecraftmore.init.CustomItems;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -22,7 +23,8 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.SilverfishEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.DyeColor;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -59,7 +61,7 @@ class BlocksTest
         ServerPlayerEntity player = Game.player(world, 0.5, 0, 2.5);
         player.field_70177_z = -90;
         BlockPos pos = new BlockPos(0, 0, 0);
-        world.func_175656_a(pos, CustomBlocks.LOCK_BLOCK.get().func_196258_a(new BlockItemUseContext(world, player, new ItemStack(Items.field_190931_a), pos)));
+        ((BlockItem) CustomItems.LOCK_BLOCK.get()).func_195939_a(new ItemUseContext(world, player, new ItemStack(CustomItems.LOCK_BLOCK.get()), pos.func_177977_b()));
         KeyGolemEntity golem = carriedGolem(world, player, DyeColor.YELLOW);
         assertEquals(ActionResultType.SUCCESS, click(world, pos, player));
         assertTrue(world.func_180495_p(pos).func_177229_b(LockBlock.OPEN));

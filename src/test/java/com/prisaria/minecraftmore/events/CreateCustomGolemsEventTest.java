@@ -8,24 +8,25 @@ import com.prisaria.minecraftmore.entities.golems.SpiritGolemEntity;
 import com.prisaria.minecraftmore.entities.golems.SquallGolemEntity;
 import java.util.List;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BlockEvent;
 import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.*;
 
 public class CreateCustomGolemsEventTest
 {
+    // a player places the block on top of the one below, through the block's item
     private static void place(ServerWorld world, BlockPos pos, Block block)
     {
-        BlockState state = block.func_176223_P();
-        world.func_175656_a(pos, state);
-        MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, pos, state));
+        BlockItem item = new BlockItem(block, new Item.Properties());
+        item.func_195939_a(new ItemUseContext(world, null, new ItemStack(item), pos.func_177977_b()));
     }
 
     // base, body with arms either side (along x or z), then the last block placed on top
