@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -53,6 +54,13 @@ public abstract class PlayerEntity extends LivingEntity
             }
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
+        for (Entity entity : this.field_70170_p.func_217357_a(Entity.class, this.func_174813_aQ()))
+        {
+            if (entity != this)
+            {
+                entity.func_70100_b_(this);
+            }
+        }
     }
 
     public boolean func_70097_a(DamageSource source, float amount)
