@@ -322,7 +322,7 @@ public class MoreWitherEntity extends MonsterEntity implements IChargeableMob, I
          this.megablastTicks = 60;
          this.func_184185_a(SoundEvents.field_206941_N, 2.0F, 1.0F);
       }
-      else if (id == 4) {
+      else if (id == 11) {
          this.megablastTimer = 30;
       }
       else {

@@ -146,6 +146,8 @@ class BossesTest
         until(world, 1200, () -> count(world, WitherBeamEntity.class) > 0);
         boss.func_70097_a(DamageSource.field_76376_m, 500);
         assertTrue(world.func_217357_a(ItemEntity.class, null).stream().anyMatch(e -> e.func_92059_d().func_77973_b() == Items.field_151156_bN));
+        read.func_70103_a((byte) 11);
+        assertEquals(30, read.megablastTimer);
     }
 
     @Test
