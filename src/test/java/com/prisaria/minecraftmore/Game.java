@@ -1,9 +1,11 @@
 package com.prisaria.minecraftmore;
 
 import com.prisaria.minecraftmore.util.Actions;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
@@ -68,5 +70,18 @@ public final class Game
     public static int count(World world, Class<? extends Entity> type)
     {
         return world.func_217357_a(type, null).size();
+    }
+
+    // an obsidian floor at height y, radius blocks out from the origin
+    public static ServerWorld floor(ServerWorld world, int y, int radius)
+    {
+        for (int x = -radius; x <= radius; x++)
+        {
+            for (int z = -radius; z <= radius; z++)
+            {
+                world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150343_Z.func_176223_P());
+            }
+        }
+        return world;
     }
 }

@@ -31,19 +31,6 @@ import org.junit.jupiter.api.Test;
 
 class PlacingItemsTest
 {
-    private static ServerWorld floored()
-    {
-        ServerWorld world = Game.world();
-        for (int x = -4; x <= 4; x++)
-        {
-            for (int z = -4; z <= 4; z++)
-            {
-                world.func_175656_a(new BlockPos(x, 0, z), Blocks.field_150343_Z.func_176223_P());
-            }
-        }
-        return world;
-    }
-
     private static ActionResultType use(ServerWorld world, ServerPlayerEntity player, Item item, float yaw, float pitch)
     {
         player.field_70177_z = yaw;
@@ -55,7 +42,7 @@ class PlacingItemsTest
     @Test
     void agentIsPlacedWhereThePlayerLooks()
     {
-        ServerWorld world = floored();
+        ServerWorld world = Game.floor(Game.world(), 0, 4);
         ServerPlayerEntity player = Game.player(world, 0.5, 1, 0.5);
         assertEquals(ActionResultType.SUCCESS, use(world, player, CustomItems.AGENT.get(), 0, 90));
         List<AgentEntity> agents = world.func_217357_a(AgentEntity.class, null);
@@ -70,7 +57,7 @@ class PlacingItemsTest
     {
         for (Item item : new Item[] { CustomItems.AGENT.get(), CustomItems.GOLEM_KIT.get(), CustomItems.KEY_GATE.get() })
         {
-            ServerWorld world = floored();
+            ServerWorld world = Game.floor(Game.world(), 0, 4);
             ServerPlayerEntity player = Game.player(world, 0.5, 1, 0.5);
             assertEquals(ActionResultType.PASS, use(world, player, item, 0, -90));
             world.func_175656_a(new BlockPos(0, 2, 2), Blocks.field_150343_Z.func_176223_P());
@@ -88,7 +75,7 @@ class PlacingItemsTest
     @Test
     void golemKitSpawnsAnIronGolemTamedToThePlayer()
     {
-        ServerWorld world = floored();
+        ServerWorld world = Game.floor(Game.world(), 0, 4);
         ServerPlayerEntity player = Game.player(world, 0.5, 1, 0.5);
         assertEquals(ActionResultType.SUCCESS, use(world, player, CustomItems.GOLEM_KIT.get(), 0, 90));
         KitIronGolemEntity golem = world.func_217357_a(KitIronGolemEntity.class, null).get(0);
@@ -107,7 +94,7 @@ class PlacingItemsTest
             {
                 String path = item.getRegistryName().toString().replace("minecraftmore:", "").replace("key_gate", "").replace("grey", "gray");
                 DyeColor colour = path.isEmpty() ? DyeColor.YELLOW : DyeColor.valueOf(path.substring(0, path.length() - 1).toUpperCase(Locale.ROOT));
-                ServerWorld world = floored();
+                ServerWorld world = Game.floor(Game.world(), 0, 4);
                 ServerPlayerEntity player = Game.player(world, 0.5, 1, 0.5);
                 use(world, player, item, -90, 45);
                 use(world, player, item, 0, 45);

@@ -153,7 +153,7 @@ class BossesTest
     @Test
     void mossyGolemHitsAndPullsTarget()
     {
-        ServerWorld world = floor(Game.world());
+        ServerWorld world = Game.floor(Game.world(), 63, 12);
         MossyGolemEntity boss = Game.spawn(world, CustomEntities.MOSSY_GOLEM.get(), 0, 64, 0);
         boss.func_213386_a(world, world.func_175649_E(boss.func_180425_c()), SpawnReason.EVENT, null, null);
         assertEquals(400.0F, boss.func_110143_aJ());
@@ -176,7 +176,7 @@ class BossesTest
     @Test
     void redstoneGolemLaysMines()
     {
-        ServerWorld world = floor(Game.world());
+        ServerWorld world = Game.floor(Game.world(), 63, 12);
         RedstoneGolemEntity boss = Game.spawn(world, CustomEntities.REDSTONE_GOLEM.get(), 0, 64, 0);
         boss.func_70681_au().setSeed(1);
         boss.func_213386_a(world, world.func_175649_E(boss.func_180425_c()), SpawnReason.EVENT, null, null);
@@ -197,7 +197,7 @@ class BossesTest
     @Test
     void redstonePrototypeShootsAndSummonsCubes()
     {
-        ServerWorld world = floor(Game.world());
+        ServerWorld world = Game.floor(Game.world(), 63, 12);
         RedstonePrototypeEntity boss = Game.spawn(world, CustomEntities.REDSTONE_PROTOTYPE.get(), 0, 64, 0);
         ServerPlayerEntity player = tough(Game.player(world, 8, 64, 0));
         boss.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.0D);
@@ -247,7 +247,7 @@ class BossesTest
     @Test
     void wretchedWraithSummonsAndShootsIce()
     {
-        ServerWorld world = floor(Game.world());
+        ServerWorld world = Game.floor(Game.world(), 63, 12);
         WretchedWraithEntity boss = Game.spawn(world, CustomEntities.WRETCHED_WRAITH.get(), 0, 64, 0);
         ServerPlayerEntity player = tough(Game.player(world, 6, 64, 0));
         boss.func_70681_au().setSeed(4);
@@ -267,7 +267,7 @@ class BossesTest
     @Test
     void feralEndermanCallsClones()
     {
-        ServerWorld world = floor(Game.world());
+        ServerWorld world = Game.floor(Game.world(), 63, 12);
         FeralEndermanEntity boss = Game.spawn(world, CustomEntities.FERAL_ENDERMAN.get(), 0, 64, 0);
         ServerPlayerEntity player = tough(Game.player(world, 10, 64, 0));
         boss.func_70681_au().setSeed(6);
@@ -286,7 +286,7 @@ class BossesTest
     @Test
     void redstoneGargoyleThrowsTarget()
     {
-        ServerWorld world = floor(Game.world());
+        ServerWorld world = Game.floor(Game.world(), 63, 12);
         RedstoneGargoyleEntity gargoyle = Game.spawn(world, CustomEntities.REDSTONE_GARGOYLE.get(), 0, 64, 0);
         gargoyle.func_70681_au().setSeed(1);
         ServerPlayerEntity player = Game.player(world, 2, 64, 0);
@@ -301,17 +301,5 @@ class BossesTest
         player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1024.0D);
         player.func_70606_j(1024.0F);
         return player;
-    }
-
-    static ServerWorld floor(ServerWorld world)
-    {
-        for (int x = -12; x <= 12; x++)
-        {
-            for (int z = -12; z <= 12; z++)
-            {
-                world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150368_y.func_176223_P());
-            }
-        }
-        return world;
     }
 }

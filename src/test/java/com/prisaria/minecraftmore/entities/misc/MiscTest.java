@@ -12,7 +12,6 @@ import com.prisaria.minecraftmore.entities.mobs.hostile.WraithEntity;
 import com.prisaria.minecraftmore.entities.projectiles.PoisonQuillEntity;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomItems;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -29,7 +28,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import java.util.Arrays;
 import org.junit.jupiter.api.Test;
@@ -58,17 +56,6 @@ class MiscTest
         T read = (T) entity.func_200600_R().func_200721_a(entity.field_70170_p);
         read.func_70020_e(entity.func_189511_e(new CompoundNBT()));
         return read;
-    }
-
-    static void ground(ServerWorld world, int y, int radius)
-    {
-        for (int x = -radius; x <= radius; x++)
-        {
-            for (int z = -radius; z <= radius; z++)
-            {
-                world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150343_Z.func_176223_P());
-            }
-        }
     }
 
     static long count(ServerWorld world, Class<?>... types)
@@ -126,7 +113,7 @@ class MiscTest
     void mobGeneratorSpawnsIcyUndeadAndKeyDestroysIt()
     {
         ServerWorld world = Game.world();
-        ground(world, 63, 31);
+        Game.floor(world, 63, 31);
         MobGeneratorEntity generator = Game.spawn(world, CustomEntities.MOB_GENERATOR.get(), 0, 64, 0);
         generator.setVariant(1);
         generator.func_70681_au().setSeed(3);
@@ -151,7 +138,7 @@ class MiscTest
     void mobGeneratorStopsAtItsCapAndPlainOnesSpawnFaster()
     {
         ServerWorld world = Game.world();
-        ground(world, 63, 31);
+        Game.floor(world, 63, 31);
         MobGeneratorEntity generator = Game.spawn(world, CustomEntities.MOB_GENERATOR.get(), 0, 64, 0);
         generator.setVariant(1);
         for (int i = 0; i < 15; i++)
@@ -161,7 +148,7 @@ class MiscTest
         Game.tick(world, 80);
         assertEquals(15, world.func_217357_a(MonsterEntity.class, null).size());
         ServerWorld open = Game.world();
-        ground(open, 63, 76);
+        Game.floor(open, 63, 76);
         Game.spawn(open, CustomEntities.MOB_GENERATOR.get(), 0, 64, 0);
         Game.tick(open, 29);
         assertEquals(0, open.func_217357_a(MonsterEntity.class, null).size());

@@ -1,10 +1,8 @@
 package com.prisaria.minecraftmore.entities.mobs;
 
 import com.prisaria.minecraftmore.Game;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -13,18 +11,8 @@ final class Mobs
 {
     static ServerWorld floored(ServerWorld world, int roofY)
     {
-        for (int x = -12; x <= 12; x++)
-        {
-            for (int z = -12; z <= 12; z++)
-            {
-                world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150343_Z.func_176223_P());
-                if (roofY > 0)
-                {
-                    world.func_175656_a(new BlockPos(x, roofY, z), Blocks.field_150343_Z.func_176223_P());
-                }
-            }
-        }
-        return world;
+        Game.floor(world, 63, 12);
+        return roofY > 0 ? Game.floor(world, roofY, 12) : world;
     }
 
     static ServerWorld floored(int roofY)
