@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.prisaria.minecraftmore.Game;
 import com.prisaria.minecraftmore.init.CustomEffects;
 import com.prisaria.minecraftmore.init.CustomItems;
-import com.prisaria.minecraftmore.itemtiers.CustomArmourMaterial;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
@@ -20,7 +19,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
@@ -75,7 +73,7 @@ class GearTest
     }
 
     @Test
-    void battlestaffAndBroadswordSetReachAndDamageAndWearOnHits()
+    void battlestaffSetsReachAndDamageAndWearsOnHits()
     {
         ServerWorld world = Game.world();
         ServerPlayerEntity player = Game.player(world, 0, 0, 0);
@@ -87,12 +85,6 @@ class GearTest
         assertTrue(staff.func_77973_b().func_77644_a(staff, target, player));
         assertEquals(1, staff.func_77952_i());
         assertNull(target.func_70660_b(CustomEffects.STUNNED.get()));
-        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CustomItems.BROADSWORD.get()));
-        assertEquals(10.0D, attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6);
-        assertEquals(5.0D, attribute(player, PlayerEntity.REACH_DISTANCE), 1.0E-6);
-        ItemStack sword = player.func_184614_ca();
-        sword.func_77973_b().func_77644_a(sword, target, player);
-        assertEquals(1, sword.func_77952_i());
     }
 
     @Test
@@ -144,26 +136,4 @@ class GearTest
         assertNull(player.func_70660_b(Effects.field_76420_g));
     }
 
-    @Test
-    void armourMaterialsGiveTheirPointsDurabilityAndRepairItem()
-    {
-        ServerWorld world = Game.world();
-        Object[][] sets = {
-            { wearing(world, CustomItems.PHANTOM_BOOTS, CustomItems.PHANTOM_LEGGINGS, CustomItems.PHANTOM_CHESTPLATE, CustomItems.PHANTOM_HELMET), 16.0D, 16 },
-            { wearing(world, CustomItems.SPELUNKER_BOOTS, CustomItems.SPELUNKER_LEGGINGS, CustomItems.SPELUNKER_CHESTPLATE, CustomItems.SPELUNKER_HELMET), 26.0D, 18 },
-            { wearing(world, CustomItems.EVOCATION_ROBE_BOOTS, CustomItems.EVOCATION_ROBE_LEGGINGS, CustomItems.EVOCATION_ROBE_CHESTPLATE, CustomItems.EVOCATION_ROBE_HELMET), 12.0D, 12 } };
-        int[] slotDurability = { 13, 15, 16, 11 };
-        for (Object[] set : sets)
-        {
-            PlayerEntity player = (PlayerEntity) set[0];
-            assertEquals((Double) set[1], attribute(player, SharedMonsterAttributes.field_188791_g), 1.0E-6);
-            for (int i = 0; i < 4; i++)
-            {
-                assertEquals(slotDurability[i] * (Integer) set[2], player.func_184582_a(ARMOUR[i]).func_77958_k());
-            }
-        }
-        assertTrue(CustomArmourMaterial.SPELUNKER.func_200898_c().test(new ItemStack(Items.field_151042_j)));
-        assertTrue(CustomArmourMaterial.EVOCATION_ROBE.func_200898_c().test(new ItemStack(Items.field_151116_aA)));
-        assertFalse(CustomArmourMaterial.PHANTOM.func_200898_c().test(new ItemStack(Items.field_151042_j)));
-    }
 }

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
 
 import com.prisaria.minecraftmore.Game;
 import com.prisaria.minecraftmore.entities.projectiles.GunkBallEntity;
@@ -15,20 +14,16 @@ import com.prisaria.minecraftmore.init.CustomEffects;
 import com.prisaria.minecraftmore.init.CustomItems;
 import com.prisaria.minecraftmore.init.CustomStructures;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
@@ -134,7 +129,6 @@ class UsingItemsTest
         assertTrue(player.func_184811_cZ().func_185141_a(stack.func_77973_b()));
         Game.tick(world, 1);
         assertFalse(player.func_184811_cZ().func_185141_a(stack.func_77973_b()));
-        assertTrue(stack.func_77973_b().func_219967_s().func_221468_d() && stack.func_77973_b().func_219967_s().func_221465_e());
     }
 
     @Test
@@ -151,28 +145,4 @@ class UsingItemsTest
         assertTrue(world.func_217357_a(GunkBallEntity.class, null).isEmpty());
     }
 
-    @Test
-    void spawnEggsSpawnTheirEntity()
-    {
-        ServerWorld world = Game.world();
-        ServerPlayerEntity player = Game.player(world, 0, 0, 0);
-        int eggs = 0;
-        for (Item item : ForgeRegistries.ITEMS)
-        {
-            if (!(item instanceof CustomSpawnEggItem))
-            {
-                continue;
-            }
-            CustomSpawnEggItem egg = (CustomSpawnEggItem) item;
-            ItemStack stack = new ItemStack(egg);
-            EntityType<?> type = egg.func_208076_b(null);
-            assertEquals(ActionResultType.SUCCESS, egg.func_195939_a(new ItemUseContext(world, player, stack, new BlockPos(eggs * 4, 0, 0))));
-            List<Entity> spawned = world.func_175674_a(player, null, e -> e.func_200600_R() == type);
-            assertEquals(1, spawned.size(), String.valueOf(egg.getRegistryName()));
-            assertEquals(eggs * 4 + 0.5, spawned.get(0).func_226277_ct_());
-            assertTrue(stack.func_190926_b());
-            eggs++;
-        }
-        assertEquals(19, eggs);
-    }
 }

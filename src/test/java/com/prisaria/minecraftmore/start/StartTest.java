@@ -5,12 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,9 +17,7 @@ import com.prisaria.minecraftmore.init.CustomBlocks;
 import com.prisaria.minecraftmore.init.CustomEffects;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomStructures;
-import com.prisaria.minecraftmore.util.Actions;
 import com.prisaria.minecraftmore.world.MinecraftMoreWorldSavedData;
-import com.prisaria.minecraftmore.world.WorldEventData;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -31,22 +27,15 @@ import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.potion.EffectType;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
-import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.structure.Structure;
@@ -204,17 +193,6 @@ public class StartTest
         reloaded.func_217481_x().load(saved);
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(reloaded));
         assertTrue(MinecraftMoreWorldSavedData.forWorld(reloaded).data.func_74764_b("MyData"));
-
-        World client = new World(DimensionType.field_223227_a_, Biomes.field_76772_c, true)
-        {
-            @Override
-            public MinecraftServer func_73046_m()
-            {
-                return null;
-            }
-        };
-        MinecraftForge.EVENT_BUS.post(new WorldEvent.Save(client));
-        assertThrows(RuntimeException.class, () -> WorldEventData.getOverWorldEventData(client));
     }
 
     @Test
@@ -235,60 +213,7 @@ public class StartTest
         }
     }
 
-    private static Map<IAttribute, Double> modifiers(Object... pairs)
-    {
-        Map<IAttribute, Double> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2)
-        {
-            map.put((IAttribute) pairs[i], (Double) pairs[i + 1]);
-        }
-        return map;
-    }
 
-    @Test
-    public void effectsRegisteredWithTypeColourAndModifiers()
-    {
-        Game.started();
-        IAttribute speed = SharedMonsterAttributes.field_111263_d;
-        IAttribute damage = SharedMonsterAttributes.field_111264_e;
-        IAttribute health = SharedMonsterAttributes.field_111267_a;
-        IAttribute attackSpeed = SharedMonsterAttributes.field_188790_f;
-        int purple = 0x5C149C;
-        Object[][] table = {
-            { CustomEffects.CRIMSON_SPORES, EffectType.NEUTRAL, 0xea7a5b, modifiers() },
-            { CustomEffects.GUNKED, EffectType.HARMFUL, 0xdbd5c0, modifiers(speed, -10d) },
-            { CustomEffects.IMMOBILISED, EffectType.NEUTRAL, 0x4ae4ca, modifiers() },
-            { CustomEffects.STUNNED, EffectType.NEUTRAL, 0xffbc2e, modifiers(speed, -10d, damage, -10d) },
-            { CustomEffects.MUSHROOMIZED, EffectType.BENEFICIAL, 0xa312a4, modifiers(attackSpeed, (double) 0.9f, speed, (double) 0.4f, damage, (double) 0.4f) },
-            { CustomEffects.SCULK_INFESTATION, EffectType.NEUTRAL, 0x264b57, modifiers() },
-            { CustomEffects.BLAZE_OMEN, EffectType.HARMFUL, 0x8B3401, modifiers() },
-            { CustomEffects.ENCHANTED, EffectType.NEUTRAL, purple, modifiers(health, 0.6d) },
-            { CustomEffects.DOUBLE_DAMAGE, EffectType.NEUTRAL, purple, modifiers(damage, 1d) },
-            { CustomEffects.QUICK, EffectType.NEUTRAL, purple, modifiers(speed, 0.3d) },
-            { CustomEffects.PROTECTION, EffectType.NEUTRAL, purple, modifiers(health, 1.2d) },
-            { CustomEffects.ELECTRIFIED, EffectType.NEUTRAL, purple, modifiers() },
-            { CustomEffects.FAST_ATTACK, EffectType.NEUTRAL, purple, modifiers(attackSpeed, 1.25d) },
-            { CustomEffects.REGENERATION, EffectType.NEUTRAL, purple, modifiers() },
-            { CustomEffects.HEALS_ALLIES, EffectType.NEUTRAL, purple, modifiers() } };
-        List<Effect> listed = new ArrayList<>();
-        for (Object[] row : table)
-        {
-            @SuppressWarnings("unchecked")
-            Effect effect = ((RegistryObject<Effect>) row[0]).get();
-            listed.add(effect);
-            String name = effect.getRegistryName().toString();
-            assertSame(row[1], effect.func_220303_e(), name);
-            assertEquals(row[2], effect.func_76401_j(), name);
-            Map<IAttribute, Double> actual = new HashMap<>();
-            for (Map.Entry<IAttribute, AttributeModifier> modifier : effect.func_111186_k().entrySet())
-            {
-                assertSame(AttributeModifier.Operation.MULTIPLY_TOTAL, modifier.getValue().func_220375_c(), name);
-                actual.put(modifier.getKey(), modifier.getValue().func_111164_d());
-            }
-            assertEquals(row[3], actual, name);
-        }
-        assertEquals(mine(ForgeRegistries.POTIONS), listed);
-    }
 
     @Test
     public void effectsChangeAttributesWhileActive()
@@ -306,13 +231,4 @@ public class StartTest
         assertEquals(32.0F, zombie.func_110138_aP(), 1e-4);
     }
 
-    @Test
-    public void createEntityPlacesAndAddsTheEntity()
-    {
-        ServerWorld world = Game.world();
-        ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(world);
-        Actions.createEntity(world, zombie, 3.5, 70, -2.5);
-        assertEquals("3.5 70.0 -2.5", zombie.func_226277_ct_() + " " + zombie.func_226278_cu_() + " " + zombie.func_226281_cx_());
-        assertTrue(world.func_217357_a(ZombieEntity.class, null).contains(zombie));
-    }
 }

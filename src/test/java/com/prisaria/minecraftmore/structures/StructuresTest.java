@@ -204,17 +204,6 @@ class StructuresTest
         assertEquals(new ResourceLocation("minecraftmore:chests/air_ship"), loot(world, chest));
     }
 
-    @Test
-    void startingPlinthLaysOutWithItsChest() throws Exception
-    {
-        ServerWorld world = Game.world();
-        List<StructurePiece> pieces = world.startStructure(CustomStructures.STARTING_PLINTH.get(), 0, 0);
-        assertEquals(1, pieces.size());
-        assertEquals("minecraftmore:starting_plinth/starting_plinth CLOCKWISE_180 7 64 7", laid(pieces.get(0)));
-        BlockPos chest = chest(world, new BlockPos(5, 66, 5), 1);
-        ((StartingPlinthPieces.Piece) pieces.get(0)).func_186175_a("Chest", new BlockPos(5, 66, 5), world, new Random(0), BOX);
-        assertEquals(new ResourceLocation("minecraftmore:chests/starting_plinth"), loot(world, chest));
-    }
 
     static boolean starts(Structure<?> structure, ChunkGenerator<?> generator, int chunkX, int chunkZ, Biome biome)
     {

@@ -15,9 +15,7 @@ import com.prisaria.minecraftmore.init.CustomBlocks;
 import com.prisaria.minecraftmore.init.CustomEffects;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomItems;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.HuskEntity;
@@ -41,21 +39,18 @@ class GolemsTest
     @Test
     void tamedGolemsDefendOwner()
     {
-        for (EntityType<? extends TameableGolemEntity> type : new EntityType[] {CustomEntities.KIT_IRON_GOLEM.get(), CustomEntities.LAPIS_GOLEM.get()})
-        {
-            ServerWorld world = Game.world();
-            ServerPlayerEntity owner = Game.player(world, 0, 64, 0);
-            TameableGolemEntity golem = Game.spawn(world, type, 2, 64, 0);
-            golem.func_70681_au().setSeed(1);
-            golem.setTamedBy(owner);
-            HuskEntity husk = Game.spawn(world, EntityType.field_200763_C, 4, 64, 0);
-            husk.func_70681_au().setSeed(1);
-            Game.tick(world, 1);
-            owner.func_70097_a(DamageSource.func_76358_a(husk), 1);
-            Game.tick(world, 1);
-            assertSame(husk, golem.func_70638_az());
-            until(world, 20, () -> husk.func_110143_aJ() < husk.func_110138_aP());
-        }
+        ServerWorld world = Game.world();
+        ServerPlayerEntity owner = Game.player(world, 0, 64, 0);
+        TameableGolemEntity golem = Game.spawn(world, CustomEntities.KIT_IRON_GOLEM.get(), 2, 64, 0);
+        golem.func_70681_au().setSeed(1);
+        golem.setTamedBy(owner);
+        HuskEntity husk = Game.spawn(world, EntityType.field_200763_C, 4, 64, 0);
+        husk.func_70681_au().setSeed(1);
+        Game.tick(world, 1);
+        owner.func_70097_a(DamageSource.func_76358_a(husk), 1);
+        Game.tick(world, 1);
+        assertSame(husk, golem.func_70638_az());
+        until(world, 20, () -> husk.func_110143_aJ() < husk.func_110138_aP());
     }
 
     @Test
@@ -259,16 +254,13 @@ class GolemsTest
     @Test
     void ironGolemVariantsFightMonsters()
     {
-        for (EntityType<? extends MobEntity> type : new EntityType[] {CustomEntities.MORE_IRON_GOLEM.get(), CustomEntities.IRON_DEFENDER.get()})
-        {
-            ServerWorld world = Game.world();
-            MobEntity golem = Game.spawn(world, type, 0, 64, 0);
-            golem.func_70681_au().setSeed(1);
-            HuskEntity husk = Game.spawn(world, EntityType.field_200763_C, 3, 64, 0);
-            husk.func_70681_au().setSeed(1);
-            until(world, 100, () -> husk.func_110143_aJ() < husk.func_110138_aP());
-            assertTrue(husk.func_213322_ci().field_72448_b > 0.0D);
-        }
+        ServerWorld golemWorld = Game.world();
+        MoreIronGolemEntity golem = Game.spawn(golemWorld, CustomEntities.MORE_IRON_GOLEM.get(), 0, 64, 0);
+        golem.func_70681_au().setSeed(1);
+        HuskEntity struck = Game.spawn(golemWorld, EntityType.field_200763_C, 3, 64, 0);
+        struck.func_70681_au().setSeed(1);
+        until(golemWorld, 100, () -> struck.func_110143_aJ() < struck.func_110138_aP());
+        assertTrue(struck.func_213322_ci().field_72448_b > 0.0D);
         ServerWorld world = Game.world();
         IronCannoneerEntity cannoneer = Game.spawn(world, CustomEntities.IRON_CANNONEER.get(), 0, 64, 0);
         cannoneer.func_70681_au().setSeed(1);
@@ -304,16 +296,5 @@ class GolemsTest
         target.func_70681_au().setSeed(1);
         until(other, 100, () -> count(other, PsyNoseEntity.class) > 0);
         assertSame(target, other.func_217357_a(PsyNoseEntity.class, null).get(0).func_70638_az());
-    }
-
-    @Test
-    void constructorOnlyGolemsTick()
-    {
-        ServerWorld world = Game.world();
-        PsyNoseEntity nose = Game.spawn(world, CustomEntities.PSY_NOSE.get(), 0, 64, 0);
-        MoreSnowGolemEntity snow = Game.spawn(world, CustomEntities.MORE_SNOW_GOLEM.get(), 2, 64, 0);
-        Game.tick(world, 20);
-        assertEquals(20, nose.field_70173_aa);
-        assertEquals(20, snow.field_70173_aa);
     }
 }

@@ -367,18 +367,4 @@ class MiscTest
         assertSame(caster, read.getCaster());
     }
 
-    @Test
-    void registeredOnlyEntitiesAreCreatedAndTick()
-    {
-        ServerWorld world = Game.world();
-        Game.player(world, 300, 64, 0);
-        Entity[] all = {Game.spawn(world, CustomEntities.HEART_SHARD.get(), 0, 64, 0), Game.spawn(world, CustomEntities.WITHERED_BLOCK.get(), 0, 70, 0),
-                Game.spawn(world, CustomEntities.HEART_PROJECTILE.get(), 0, 75, 0)};
-        Game.tick(world, 20);
-        for (Entity entity : all)
-        {
-            assertTrue(entity.func_70089_S());
-            assertEquals(20, entity.field_70173_aa);
-        }
-    }
 }

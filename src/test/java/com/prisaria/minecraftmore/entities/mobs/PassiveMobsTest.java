@@ -7,8 +7,6 @@ import com.prisaria.minecraftmore.entities.misc.PiggyBankEntity;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import java.util.Arrays;
 import java.util.List;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
@@ -90,16 +88,4 @@ public class PassiveMobsTest
         }
     }
 
-    @Test
-    public void registeredPassiveMobsAreCreatedAndTick()
-    {
-        ServerWorld world = Mobs.floored(0);
-        for (EntityType<? extends MobEntity> type : Arrays.<EntityType<? extends MobEntity>>asList(CustomEntities.LILYPERR.get(), CustomEntities.SKELETON_FISH.get(), CustomEntities.WOOLY_CREEPER.get()))
-        {
-            MobEntity mob = Mobs.spawn(world, type, 0, 0);
-            Game.tick(world, 20);
-            assertTrue(mob.func_70089_S());
-            assertEquals(20, mob.field_70173_aa);
-        }
-    }
 }

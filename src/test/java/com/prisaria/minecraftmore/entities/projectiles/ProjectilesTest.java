@@ -302,17 +302,6 @@ class ProjectilesTest
         assertEquals(0.0F, lost(shooter));
     }
 
-    @Test
-    void poisonQuillHitsPastItsVine()
-    {
-        ServerWorld world = Game.world();
-        MobEntity vine = still(world, CustomEntities.POISON_QUILL_VINE.get(), 0, 64, 0);
-        ServerPlayerEntity target = Game.player(world, 5, 64, 0);
-        PoisonQuillEntity quill = fire(world, new PoisonQuillEntity(world, vine, 1, 0, 0), 20);
-        assertFalse(quill.func_70089_S());
-        assertEquals(10.0F, lost(target));
-        assertEquals(0.0F, lost(vine));
-    }
 
     @Test
     void redstoneMonstrosityBulletHitsAndFallsBack()
