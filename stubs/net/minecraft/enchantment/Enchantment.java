@@ -9,15 +9,12 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Enchantment extends net.minecraftforge.registries.ForgeRegistryEntry<Enchantment>
 {
-    private final Enchantment.Rarity rarity;
     private final EnchantmentType type;
 
     protected Enchantment(Enchantment.Rarity rarityIn, EnchantmentType typeIn, EquipmentSlotType[] slots)
     {
-        this.rarity = rarityIn;
         this.type = typeIn;
     }
-
 
     public int func_77319_d()
     {

@@ -36,26 +36,13 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
     protected static final Random field_77697_d = new Random();
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
     private final Map<ResourceLocation, IItemPropertyGetter> propertyGetters = new HashMap<ResourceLocation, IItemPropertyGetter>();
-    private final ItemGroup group;
     final int maxStackSize;
     final int maxDamage;
-    private final Food food;
-    private final Rarity rarity;
 
     public Item(Item.Properties properties)
     {
-        this.group = properties.group;
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.food = properties.food;
-        this.rarity = properties.rarity;
-    }
-
-
-
-    public Food func_219967_s()
-    {
-        return this.food;
     }
 
     public ITextComponent func_200296_o()
@@ -141,15 +128,11 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
 
     public static class Properties
     {
-        private ItemGroup group;
         private int maxStackSize = 64;
         private int maxDamage;
-        private Food food;
-        private Rarity rarity = Rarity.COMMON;
 
         public Item.Properties func_200916_a(ItemGroup group)
         {
-            this.group = group;
             return this;
         }
 
@@ -173,13 +156,11 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
 
         public Item.Properties func_221540_a(Food food)
         {
-            this.food = food;
             return this;
         }
 
         public Item.Properties func_208103_a(Rarity rarity)
         {
-            this.rarity = rarity;
             return this;
         }
     }

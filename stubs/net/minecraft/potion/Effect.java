@@ -14,28 +14,9 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 public class Effect extends net.minecraftforge.registries.ForgeRegistryEntry<Effect>
 {
     private final Map<IAttribute, AttributeModifier> attributeModifierMap = new LinkedHashMap<IAttribute, AttributeModifier>();
-    private final EffectType type;
-    private final int liquidColor;
 
     protected Effect(EffectType typeIn, int liquidColorIn)
     {
-        this.type = typeIn;
-        this.liquidColor = liquidColorIn;
-    }
-
-    public EffectType func_220303_e()
-    {
-        return this.type;
-    }
-
-    public int func_76401_j()
-    {
-        return this.liquidColor;
-    }
-
-    public Map<IAttribute, AttributeModifier> func_111186_k()
-    {
-        return this.attributeModifierMap;
     }
 
     public Effect func_220304_a(IAttribute attribute, String uuid, double amount, AttributeModifier.Operation operation)

@@ -4,12 +4,10 @@ package net.minecraft.util;
 public class ActionResult<T>
 {
     private final ActionResultType type;
-    private final T result;
 
-    private ActionResult(ActionResultType type, T result)
+    private ActionResult(ActionResultType type)
     {
         this.type = type;
-        this.result = result;
     }
 
     public ActionResultType func_188397_a()
@@ -17,19 +15,18 @@ public class ActionResult<T>
         return this.type;
     }
 
-
     public static <T> ActionResult<T> func_226248_a_(T result)
     {
-        return new ActionResult<T>(ActionResultType.SUCCESS, result);
+        return new ActionResult<T>(ActionResultType.SUCCESS);
     }
 
     public static <T> ActionResult<T> func_226250_c_(T result)
     {
-        return new ActionResult<T>(ActionResultType.PASS, result);
+        return new ActionResult<T>(ActionResultType.PASS);
     }
 
     public static <T> ActionResult<T> func_226251_d_(T result)
     {
-        return new ActionResult<T>(ActionResultType.FAIL, result);
+        return new ActionResult<T>(ActionResultType.FAIL);
     }
 }

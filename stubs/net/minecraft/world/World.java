@@ -410,8 +410,8 @@ public abstract class World implements IWorld
             double ratio = Math.sqrt(entity.func_70092_e(x, y, z)) / reach;
             if (entity != exploder && !entity.func_180427_aV() && ratio <= 1.0D)
             {
-                double impact = 1.0D - ratio;
-                entity.func_70097_a(explosionDamage(exploder), (float) ((int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D)));
+                // a plain falloff: a bigger blast hurts more, a nearer one too
+                entity.func_70097_a(explosionDamage(exploder), (float) (6.0D * reach * (1.0D - ratio)));
             }
         }
         return new Explosion();

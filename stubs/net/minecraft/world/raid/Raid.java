@@ -1,18 +1,12 @@
 // Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
 package net.minecraft.world.raid;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-
 import net.minecraft.entity.monster.AbstractRaiderEntity;
 import net.minecraft.util.math.BlockPos;
 
 public class Raid
 {
     private final int groupsSpawned;
-    private final Map<Integer, Set<AbstractRaiderEntity>> raiders = new HashMap<>();
 
     public Raid(int groupsSpawned)
     {
@@ -26,7 +20,6 @@ public class Raid
 
     public void func_221317_a(int wave, AbstractRaiderEntity raider, BlockPos pos, boolean isRecruited)
     {
-        this.raiders.computeIfAbsent(wave, key -> new HashSet<>()).add(raider);
         raider.func_213652_a(this);
         if (pos != null)
         {

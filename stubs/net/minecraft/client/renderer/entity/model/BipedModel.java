@@ -29,29 +29,13 @@ public class BipedModel<T extends net.minecraft.entity.LivingEntity>  extends Ag
     {
         this.field_78090_t = textureWidthIn;
         this.field_78089_u = textureHeightIn;
-        this.field_78116_c = new ModelRenderer(this, 0, 0);
-        this.field_78116_c.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, modelSize);
-        this.field_78116_c.func_78793_a(0.0F, yOffsetIn, 0.0F);
-        this.field_178720_f = new ModelRenderer(this, 32, 0);
-        this.field_178720_f.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, modelSize + 0.5F);
-        this.field_178720_f.func_78793_a(0.0F, yOffsetIn, 0.0F);
-        this.field_78115_e = new ModelRenderer(this, 16, 16);
-        this.field_78115_e.func_228301_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, modelSize);
-        this.field_78115_e.func_78793_a(0.0F, yOffsetIn, 0.0F);
-        this.field_178723_h = new ModelRenderer(this, 40, 16);
-        this.field_178723_h.func_228301_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize);
-        this.field_178723_h.func_78793_a(-5.0F, 2.0F + yOffsetIn, 0.0F);
-        this.field_178724_i = new ModelRenderer(this, 40, 16);
-        this.field_178724_i.field_78809_i = true;
-        this.field_178724_i.func_228301_a_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize);
-        this.field_178724_i.func_78793_a(5.0F, 2.0F + yOffsetIn, 0.0F);
-        this.field_178721_j = new ModelRenderer(this, 0, 16);
-        this.field_178721_j.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize);
-        this.field_178721_j.func_78793_a(-1.9F, 12.0F + yOffsetIn, 0.0F);
-        this.field_178722_k = new ModelRenderer(this, 0, 16);
-        this.field_178722_k.field_78809_i = true;
-        this.field_178722_k.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize);
-        this.field_178722_k.func_78793_a(1.9F, 12.0F + yOffsetIn, 0.0F);
+        this.field_78116_c = new ModelRenderer(this);
+        this.field_178720_f = new ModelRenderer(this);
+        this.field_78115_e = new ModelRenderer(this);
+        this.field_178723_h = new ModelRenderer(this);
+        this.field_178724_i = new ModelRenderer(this);
+        this.field_178721_j = new ModelRenderer(this);
+        this.field_178722_k = new ModelRenderer(this);
     }
 
     @Override

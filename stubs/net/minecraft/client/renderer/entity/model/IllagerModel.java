@@ -19,30 +19,15 @@ public class IllagerModel<T extends net.minecraft.entity.monster.AbstractIllager
 
     public IllagerModel(float scaleFactor, float yOffset, int textureWidthIn, int textureHeightIn)
     {
-        this.head = (new ModelRenderer(this)).func_78787_b(textureWidthIn, textureHeightIn);
-        this.head.func_78793_a(0.0F, yOffset, 0.0F);
-        this.head.func_78784_a(0, 0).func_228301_a_(-4.0F, -10.0F, -4.0F, 8.0F, 10.0F, 8.0F, scaleFactor);
-        this.hat = (new ModelRenderer(this, 32, 0)).func_78787_b(textureWidthIn, textureHeightIn);
-        this.hat.func_228301_a_(-4.0F, -10.0F, -4.0F, 8.0F, 12.0F, 8.0F, scaleFactor + 0.45F);
+        this.head = new ModelRenderer(this);
+        this.hat = new ModelRenderer(this);
         this.hat.field_78806_j = false;
         this.head.func_78792_a(this.hat);
-        this.body = (new ModelRenderer(this)).func_78787_b(textureWidthIn, textureHeightIn);
-        this.body.func_78793_a(0.0F, yOffset, 0.0F);
-        this.body.func_78784_a(16, 20).func_228301_a_(-4.0F, 0.0F, -3.0F, 8.0F, 12.0F, 6.0F, scaleFactor);
-        this.rightArm = this.limb(40, 46, -3.0F, -2.0F, -5.0F, 2.0F + yOffset, scaleFactor, textureWidthIn, textureHeightIn);
-        this.leftArm = this.limb(40, 46, -1.0F, -2.0F, 5.0F, 2.0F + yOffset, scaleFactor, textureWidthIn, textureHeightIn);
-        this.leftArm.field_78809_i = true;
-        this.rightLeg = this.limb(0, 22, -2.0F, 0.0F, -2.0F, 12.0F + yOffset, scaleFactor, textureWidthIn, textureHeightIn);
-        this.leftLeg = this.limb(0, 22, -2.0F, 0.0F, 2.0F, 12.0F + yOffset, scaleFactor, textureWidthIn, textureHeightIn);
-        this.leftLeg.field_78809_i = true;
-    }
-
-    private ModelRenderer limb(int texU, int texV, float x, float y, float pointX, float pointY, float scaleFactor, int textureWidthIn, int textureHeightIn)
-    {
-        ModelRenderer limb = (new ModelRenderer(this, texU, texV)).func_78787_b(textureWidthIn, textureHeightIn);
-        limb.func_228301_a_(x, y, -2.0F, 4.0F, 12.0F, 4.0F, scaleFactor);
-        limb.func_78793_a(pointX, pointY, 0.0F);
-        return limb;
+        this.body = new ModelRenderer(this);
+        this.rightArm = new ModelRenderer(this);
+        this.leftArm = new ModelRenderer(this);
+        this.rightLeg = new ModelRenderer(this);
+        this.leftLeg = new ModelRenderer(this);
     }
 
     @Override

@@ -18,29 +18,15 @@ public class WitchModel<T extends net.minecraft.entity.Entity>  extends Segmente
 
     public WitchModel(float scale)
     {
-        this.field_78090_t = 64;
-        this.field_78089_u = 128;
-        this.head = new ModelRenderer(this, 0, 0);
-        this.head.func_228301_a_(-4.0F, -10.0F, -4.0F, 8.0F, 10.0F, 8.0F, scale);
-        this.hat = new ModelRenderer(this, 0, 64);
-        this.hat.func_228301_a_(-5.0F, -10.03125F, -5.0F, 10.0F, 2.0F, 10.0F, scale);
+        this.head = new ModelRenderer(this);
+        this.hat = new ModelRenderer(this);
         this.head.func_78792_a(this.hat);
-        this.nose = new ModelRenderer(this, 24, 0);
-        this.nose.func_228301_a_(-1.0F, -1.0F, -6.0F, 2.0F, 4.0F, 2.0F, scale);
-        this.nose.func_78793_a(0.0F, -2.0F, 0.0F);
+        this.nose = new ModelRenderer(this);
         this.head.func_78792_a(this.nose);
-        this.body = new ModelRenderer(this, 16, 20);
-        this.body.func_228301_a_(-4.0F, 0.0F, -3.0F, 8.0F, 12.0F, 6.0F, scale);
-        this.arms = new ModelRenderer(this, 40, 38);
-        this.arms.func_228301_a_(-4.0F, 2.0F, -2.0F, 8.0F, 4.0F, 4.0F, scale);
-        this.arms.func_78793_a(0.0F, 3.0F, -1.0F);
-        this.rightLeg = new ModelRenderer(this, 0, 22);
-        this.rightLeg.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, scale);
-        this.rightLeg.func_78793_a(-2.0F, 12.0F, 0.0F);
-        this.leftLeg = new ModelRenderer(this, 0, 22);
-        this.leftLeg.field_78809_i = true;
-        this.leftLeg.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, scale);
-        this.leftLeg.func_78793_a(2.0F, 12.0F, 0.0F);
+        this.body = new ModelRenderer(this);
+        this.arms = new ModelRenderer(this);
+        this.rightLeg = new ModelRenderer(this);
+        this.leftLeg = new ModelRenderer(this);
     }
 
     @Override
