@@ -188,7 +188,6 @@ public abstract class Entity implements ICapabilityProvider, ICommandSource
                 --this.fire;
             }
         }
-        this.func_213315_a(MoverType.SELF, this.motion);
         ++this.field_70173_aa;
     }
 

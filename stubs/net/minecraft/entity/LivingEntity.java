@@ -117,6 +117,7 @@ public abstract class LivingEntity extends Entity
 
     public void func_70636_d()
     {
+        this.func_213315_a(MoverType.SELF, this.func_213322_ci());
         if (this.func_70613_aW())
         {
             this.func_70626_be();

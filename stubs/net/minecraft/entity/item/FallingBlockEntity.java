@@ -5,6 +5,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MoverType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -40,6 +41,7 @@ public class FallingBlockEntity extends Entity
             this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.04D, 0.0D));
         }
         super.func_70071_h_();
+        this.func_213315_a(MoverType.SELF, this.func_213322_ci());
         if (this.field_70170_p.field_72995_K)
         {
             return;

@@ -4,6 +4,7 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MoverType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
@@ -45,6 +46,7 @@ public class ItemEntity extends Entity
     public void func_70071_h_()
     {
         super.func_70071_h_();
+        this.func_213315_a(MoverType.SELF, this.func_213322_ci());
         if (this.pickupDelay > 0)
         {
             --this.pickupDelay;

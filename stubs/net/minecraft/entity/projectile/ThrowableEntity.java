@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MoverType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
@@ -63,6 +64,7 @@ public abstract class ThrowableEntity extends Entity implements IProjectile
             return;
         }
         super.func_70071_h_();
+        this.func_213315_a(MoverType.SELF, this.func_213322_ci());
         Vec3d motion = this.func_213322_ci().func_186678_a(0.99D);
         this.func_213317_d(this.func_189652_ae() ? motion : motion.func_72441_c(0.0D, -0.03D, 0.0D));
     }

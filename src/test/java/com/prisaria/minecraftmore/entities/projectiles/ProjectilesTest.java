@@ -125,7 +125,7 @@ class ProjectilesTest
         assertEquals(2, slow.func_76458_c());
         assertEquals(200, slow.func_76459_b(), 5);
         block(world, 10, 63, 10);
-        GargoyleIceRockEntity ground = Game.spawn(world, CustomEntities.GARGOYLE_ICE_ROCK.get(), 10.5, 64.5, 10.5);
+        GargoyleIceRockEntity ground = Game.spawn(world, CustomEntities.GARGOYLE_ICE_ROCK.get(), 10.5, 64.2, 10.5);
         ground.func_213293_j(0, -0.3, 0);
         Game.tick(world, 1);
         assertFalse(ground.func_70089_S());
@@ -161,7 +161,7 @@ class ProjectilesTest
         assertEquals(5.0F, lost(target));
         assertTrue(rock.func_70089_S());
         block(world, 20, 63, 20);
-        GargoyleRockEntity bouncing = Game.spawn(world, CustomEntities.GARGOYLE_ROCK.get(), 20.5, 64.5, 20.5);
+        GargoyleRockEntity bouncing = Game.spawn(world, CustomEntities.GARGOYLE_ROCK.get(), 20.5, 64.2, 20.5);
         bouncing.func_213293_j(0.4, -0.4, 0);
         Game.tick(world, 1);
         assertTrue(bouncing.func_213322_ci().field_72448_b > 0.0D);
