@@ -80,6 +80,7 @@ public abstract class MobEntity extends LivingEntity
         this.field_70699_by.func_75501_e();
         this.func_70619_bc();
         this.field_70765_h.func_75641_c();
+        this.lookController.tick();
     }
 
     public LivingEntity func_70638_az()

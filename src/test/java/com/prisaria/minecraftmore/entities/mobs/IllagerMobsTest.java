@@ -8,6 +8,7 @@ import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.misc.ChillagerIceChunkEntity;
 import com.prisaria.minecraftmore.entities.mobs.hostile.*;
 import com.prisaria.minecraftmore.entities.projectiles.GunkBallEntity;
+import com.prisaria.minecraftmore.init.CustomEffects;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomItems;
 import net.minecraft.entity.Entity;
@@ -109,15 +110,12 @@ public class IllagerMobsTest
         GunkerEntity gunker = Mobs.spawn(world, CustomEntities.GUNKER.get(), 0, 0);
         gunker.func_213386_a(world, world.func_175649_E(gunker.func_180425_c()), SpawnReason.NATURAL, null, null);
         assertSame(CustomItems.GUNK_SHOOTER.get(), gunker.func_184614_ca().func_77973_b());
-        ServerPlayerEntity player = Game.player(world, 6, 64, 0);
-        for (int i = 0; i < 150 && world.func_217357_a(GunkBallEntity.class, null).isEmpty(); i++)
-        {
-            Game.tick(world, 1);
-        }
+        ServerPlayerEntity player = Game.player(world, 8, 64, 0);
+        Game.until(world, 150, () -> !world.func_217357_a(GunkBallEntity.class, null).isEmpty());
         GunkBallEntity ball = world.func_217357_a(GunkBallEntity.class, null).get(0);
         assertSame(gunker, ball.owner);
-        assertTrue(ball.func_213322_ci().field_72450_a > 0.5D);
         assertTrue(gunker.func_213398_dR());
+        Game.until(world, 20, () -> player.func_70660_b(CustomEffects.GUNKED.get()) != null);
     }
 
     @Test
