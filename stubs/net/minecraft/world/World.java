@@ -79,6 +79,13 @@ public abstract class World implements IWorld
                 entity.func_70071_h_();
             }
         }
+        for (Entity entity : this.entities)
+        {
+            if (entity.field_70128_L && entity.func_184187_bx() != null)
+            {
+                entity.func_184187_bx().func_184188_bt().remove(entity);
+            }
+        }
         this.entities.removeIf(entity -> entity.field_70128_L);
     }
 

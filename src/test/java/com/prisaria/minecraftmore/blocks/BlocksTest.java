@@ -81,6 +81,11 @@ class BlocksTest
             assertTrue(count >= (Integer) range[1] && count <= (Integer) range[2], range[0] + " " + count);
         }
         assertEquals(8 - (loot.containsKey(Items.field_151045_i) ? 0 : 1) - (loot.containsKey(Items.field_151166_bC) ? 0 : 1), loot.size());
+        Game.tick(world, 1);
+        BlockPos next = new BlockPos(0, 0, 5);
+        world.func_175656_a(next, CustomBlocks.RED_LOCK_BLOCK.get().func_176223_P());
+        carriedGolem(world, player, DyeColor.RED);
+        assertEquals(ActionResultType.SUCCESS, click(world, next, player));
     }
 
     @Test
