@@ -715,6 +715,7 @@ public abstract class Entity implements ICapabilityProvider, ICommandSource
             return null;
         }
         ItemEntity item = new ItemEntity(this.field_70170_p, this.posX, this.posY, this.posZ, stack);
+        item.setDefaultPickupDelay();
         this.field_70170_p.func_217376_c(item);
         return item;
     }

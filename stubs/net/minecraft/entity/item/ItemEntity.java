@@ -38,6 +38,12 @@ public class ItemEntity extends Entity
         this.age = -32768;
     }
 
+    // The host's default pickup delay, which an entity's dropped item gets
+    public void setDefaultPickupDelay()
+    {
+        this.pickupDelay = 10;
+    }
+
     public boolean func_174874_s()
     {
         return this.pickupDelay > 0;

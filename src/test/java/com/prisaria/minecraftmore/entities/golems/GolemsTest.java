@@ -105,6 +105,9 @@ class GolemsTest
         agent.func_70606_j(8);
         until(world, 200, () -> agent.func_70092_e(0, 64, 0) < 0.95D);
         float health = agent.func_110143_aJ();
+        until(world, 20, () -> count(world, ItemEntity.class) == 1);
+        Game.tick(world, 1);
+        assertEquals(1, count(world, ItemEntity.class));
         Game.tick(world, 40);
         assertTrue(agent.func_110143_aJ() > health);
     }
