@@ -310,13 +310,18 @@ public abstract class LivingEntity extends Entity
         return this.lastAttackedEntityTime;
     }
 
-    public boolean func_70652_k(Entity entityIn)
+    public void func_130011_c(Entity entityIn)
     {
         if (entityIn instanceof LivingEntity)
         {
             this.lastAttackedEntity = (LivingEntity)entityIn;
             this.lastAttackedEntityTime = this.field_70173_aa;
         }
+    }
+
+    public boolean func_70652_k(Entity entityIn)
+    {
+        this.func_130011_c(entityIn);
         return false;
     }
 

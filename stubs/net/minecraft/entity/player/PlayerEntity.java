@@ -13,9 +13,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 public abstract class PlayerEntity extends LivingEntity
 {
@@ -61,6 +63,17 @@ public abstract class PlayerEntity extends LivingEntity
                 entity.func_70100_b_(this);
             }
         }
+    }
+
+    // The host's side of a player's attack click: Forge's event, the hit as this player for its attack damage, the target remembered
+    public void func_71059_n(Entity targetEntity)
+    {
+        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, targetEntity)))
+        {
+            return;
+        }
+        targetEntity.func_70097_a(new EntityDamageSource("player", this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        this.func_130011_c(targetEntity);
     }
 
     public boolean func_70097_a(DamageSource source, float amount)

@@ -28,8 +28,6 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -53,7 +51,7 @@ public class EffectEventsTest
         ZombieEntity target = Game.spawn(world, EntityType.field_200725_aD, 2, 64, 0);
         for (int hit = 0; hit <= 300; hit++)
         {
-            MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, target));
+            player.func_71059_n(target);
             assertEquals(hit, player.func_70660_b(CustomEffects.BLAZE_OMEN.get()).func_76458_c());
         }
         assertEquals(24000, player.func_70660_b(CustomEffects.BLAZE_OMEN.get()).func_76459_b());
@@ -70,7 +68,7 @@ public class EffectEventsTest
     {
         ServerWorld overworld = Game.world();
         ServerPlayerEntity visitor = Game.player(overworld, 0, 64, 0);
-        MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(visitor, Game.spawn(overworld, EntityType.field_200725_aD, 2, 64, 0)));
+        visitor.func_71059_n(Game.spawn(overworld, EntityType.field_200725_aD, 2, 64, 0));
         assertNull(visitor.func_70660_b(CustomEffects.BLAZE_OMEN.get()));
         ServerWorld world = nether();
         ServerPlayerEntity near = Game.player(world, 0, 64, 0);

@@ -50,7 +50,11 @@ class GolemsTest
             golem.setTamedBy(owner);
             HuskEntity husk = Game.spawn(world, EntityType.field_200763_C, 4, 64, 0);
             husk.func_70681_au().setSeed(1);
+            MobEntity pig = Game.spawn(world, EntityType.field_200784_X, -4, 64, 0);
             Game.tick(world, 1);
+            owner.func_71059_n(pig);
+            Game.tick(world, 1);
+            assertSame(pig, golem.func_70638_az());
             owner.func_70097_a(DamageSource.func_76358_a(husk), 1);
             Game.tick(world, 1);
             assertSame(husk, golem.func_70638_az());
