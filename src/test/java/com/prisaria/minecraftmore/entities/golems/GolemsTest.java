@@ -16,6 +16,7 @@ import com.prisaria.minecraftmore.init.CustomEffects;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomItems;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.HuskEntity;
@@ -46,7 +47,11 @@ class GolemsTest
         golem.setTamedBy(owner);
         HuskEntity husk = Game.spawn(world, EntityType.field_200763_C, 4, 64, 0);
         husk.func_70681_au().setSeed(1);
+        MobEntity pig = Game.spawn(world, EntityType.field_200784_X, -4, 64, 0);
         Game.tick(world, 1);
+        owner.func_71059_n(pig);
+        Game.tick(world, 1);
+        assertSame(pig, golem.func_70638_az());
         owner.func_70097_a(DamageSource.func_76358_a(husk), 1);
         Game.tick(world, 1);
         assertSame(husk, golem.func_70638_az());
@@ -100,6 +105,9 @@ class GolemsTest
         agent.func_70606_j(8);
         until(world, 200, () -> agent.func_70092_e(0, 64, 0) < 0.95D);
         float health = agent.func_110143_aJ();
+        until(world, 20, () -> count(world, ItemEntity.class) == 1);
+        Game.tick(world, 1);
+        assertEquals(1, count(world, ItemEntity.class));
         Game.tick(world, 40);
         assertTrue(agent.func_110143_aJ() > health);
     }
