@@ -33,6 +33,7 @@ public abstract class PlayerEntity extends LivingEntity
     {
         super.func_110147_ax();
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
         this.func_110140_aT().func_111150_b(REACH_DISTANCE);
     }

@@ -60,6 +60,7 @@ class GearTest
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CustomItems.WHIP.get()));
         assertEquals(9.0D, attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6);
         assertEquals(6.5D, attribute(player, PlayerEntity.REACH_DISTANCE), 1.0E-6);
+        assertEquals(1.4D, attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6);
         MobEntity weak = Game.spawn(world, EntityType.field_200725_aD, 1, 0, 0);
         MobEntity strong = Game.spawn(world, EntityType.field_200725_aD, 0, 0, 1);
         strong.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50.0D);
@@ -83,6 +84,7 @@ class GearTest
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CustomItems.BATTLESTAFF.get()));
         assertEquals(8.0D, attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6);
         assertEquals(6.75D, attribute(player, PlayerEntity.REACH_DISTANCE), 1.0E-6);
+        assertEquals(2.4D, attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6);
         ItemStack staff = player.func_184614_ca();
         assertTrue(staff.func_77973_b().func_77644_a(staff, target, player));
         assertEquals(1, staff.func_77952_i());

@@ -18,6 +18,7 @@ import com.prisaria.minecraftmore.init.CustomStructures;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -130,6 +131,7 @@ class UsingItemsTest
         assertSame(stack, stack.func_77973_b().func_77654_b(stack, world, player));
         assertEquals(1, stack.func_190916_E());
         assertEquals(400, player.func_70660_b(CustomEffects.MUSHROOMIZED.get()).func_76459_b());
+        assertEquals(4.0D * 1.9D, player.func_110148_a(SharedMonsterAttributes.field_188790_f).func_111126_e(), 1.0E-6);
         Game.tick(world, 799);
         assertTrue(player.func_184811_cZ().func_185141_a(stack.func_77973_b()));
         Game.tick(world, 1);
