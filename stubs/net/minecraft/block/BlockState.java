@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.state.IProperty;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -17,6 +18,7 @@ import net.minecraft.world.IBlockReader;
 
 public class BlockState
 {
+    private static final IFluidState WATER = tag -> tag == FluidTags.field_206959_a;
     private final Block block;
     private final Map<IProperty<?>, Comparable<?>> values;
 
@@ -79,7 +81,7 @@ public class BlockState
 
     public IFluidState func_204520_s()
     {
-        return Fluids.field_204541_a.func_207188_f();
+        return this.block == Blocks.field_150355_j ? WATER : Fluids.field_204541_a.func_207188_f();
     }
 
     public VoxelShape func_196952_d(IBlockReader worldIn, BlockPos pos)

@@ -56,4 +56,14 @@ public class SpawnRulesTest
         assertTrue(canSpawn(Mobs.floored(70), CustomEntities.ENCHANTER.get(), SpawnReason.SPAWNER));
         assertFalse(canSpawn(Mobs.floored(70), CustomEntities.FROZEN_ZOMBIE.get(), SpawnReason.SPAWNER));
     }
+
+    @Test
+    public void redstoneCubeSpawnsUnderARoofButNotAboveWater()
+    {
+        Game.started();
+        assertTrue(canSpawn(Mobs.floored(70), CustomEntities.REDSTONE_CUBE.get(), SpawnReason.SPAWNER));
+        ServerWorld water = Mobs.floored(70);
+        water.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150355_j.func_176223_P());
+        assertFalse(canSpawn(water, CustomEntities.REDSTONE_CUBE.get(), SpawnReason.SPAWNER));
+    }
 }
