@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
@@ -16,6 +17,11 @@ public abstract class AbstractSkeletonEntity extends MonsterEntity implements IR
     protected AbstractSkeletonEntity(EntityType<? extends AbstractSkeletonEntity> type, World worldIn)
     {
         super(type, worldIn);
+    }
+
+    public CreatureAttribute func_70668_bt()
+    {
+        return CreatureAttribute.field_223223_b_;
     }
 
     protected void func_184651_r()

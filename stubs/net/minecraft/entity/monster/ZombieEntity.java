@@ -2,6 +2,7 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
@@ -29,6 +30,11 @@ public class ZombieEntity extends MonsterEntity
     public ZombieEntity(EntityType<? extends ZombieEntity> type, World worldIn)
     {
         super(type, worldIn);
+    }
+
+    public CreatureAttribute func_70668_bt()
+    {
+        return CreatureAttribute.field_223223_b_;
     }
 
     protected void func_184651_r()

@@ -15,6 +15,7 @@ import com.prisaria.minecraftmore.init.CustomEntities;
 import java.lang.reflect.Field;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
@@ -116,6 +117,19 @@ class BossesTest
         until(world, 60, () -> player.func_70660_b(Effects.field_82731_v) != null);
         assertSame(player, boss.func_70638_az());
         assertTrue(player.func_110143_aJ() < 20.0F);
+    }
+
+    @Test
+    void moreWitherSideHeadsSkipUndead()
+    {
+        ServerWorld world = Game.world();
+        MoreWitherEntity boss = Game.spawn(world, CustomEntities.MORE_WITHER.get(), 0, 70, 0);
+        boss.func_70681_au().setSeed(1);
+        Entity husk = Game.spawn(world, EntityType.field_200763_C, -5, 70, 0);
+        Entity pig = Game.spawn(world, EntityType.field_200784_X, 5, 70, 0);
+        Game.tick(world, 2);
+        assertEquals(pig.func_145782_y(), boss.getWatchedTargetId(1));
+        assertEquals(pig.func_145782_y(), boss.getWatchedTargetId(2));
     }
 
     @Test
