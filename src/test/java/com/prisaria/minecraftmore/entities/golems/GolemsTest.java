@@ -15,6 +15,8 @@ import com.prisaria.minecraftmore.init.CustomBlocks;
 import com.prisaria.minecraftmore.init.CustomEffects;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomItems;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.CropsBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -88,15 +90,22 @@ class GolemsTest
         assertEquals(owner.func_110124_au(), converted.getOwnerId());
     }
 
+    // an Agent at the origin, handed the item it is to find by a player beside it
+    static AgentEntity agentFinding(ServerWorld world, Item item)
+    {
+        ServerPlayerEntity player = Game.player(world, 0, 64, 2);
+        AgentEntity agent = Game.spawn(world, CustomEntities.AGENT.get(), 0, 64, 0);
+        agent.func_70681_au().setSeed(1);
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, 2));
+        assertTrue(agent.func_184230_a(player, Hand.MAIN_HAND));
+        return agent;
+    }
+
     @Test
     void agentHarvestsAndReturnsHome()
     {
         ServerWorld world = Game.world();
-        ServerPlayerEntity player = Game.player(world, 0, 64, 2);
-        AgentEntity agent = Game.spawn(world, CustomEntities.AGENT.get(), 0, 64, 0);
-        agent.func_70681_au().setSeed(1);
-        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CustomItems.ICY_STONE_BRICKS.get(), 2));
-        assertTrue(agent.func_184230_a(player, Hand.MAIN_HAND));
+        AgentEntity agent = agentFinding(world, CustomItems.ICY_STONE_BRICKS.get());
         assertEquals(CustomItems.ICY_STONE_BRICKS.get(), agent.func_184592_cb().func_77973_b());
         BlockPos block = new BlockPos(5, 63, 0);
         world.func_175656_a(block, CustomBlocks.ICY_STONE_BRICKS.get().func_176223_P());
@@ -107,6 +116,19 @@ class GolemsTest
         float health = agent.func_110143_aJ();
         Game.tick(world, 40);
         assertTrue(agent.func_110143_aJ() > health);
+    }
+
+    @Test
+    void agentHarvestsAndReplantsARipeCrop()
+    {
+        ServerWorld world = Game.world();
+        agentFinding(world, Items.field_151172_bF);
+        BlockPos crop = new BlockPos(5, 63, 0);
+        CropsBlock carrots = (CropsBlock) Blocks.field_150459_bM;
+        world.func_175656_a(crop, carrots.func_176223_P());
+        until(world, 100, () -> carrots.func_185525_y(world.func_180495_p(crop)));
+        until(world, 400, () -> !carrots.func_185525_y(world.func_180495_p(crop)));
+        assertSame(carrots, world.func_180495_p(crop).func_177230_c());
     }
 
     @Test
