@@ -20,6 +20,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -319,9 +321,29 @@ public abstract class LivingEntity extends Entity
         return false;
     }
 
+    // sight: steps of a tenth of a block along the line between the two eyes, blocked by a solid block
     public boolean func_70685_l(Entity entityIn)
     {
-        return entityIn.field_70170_p == this.field_70170_p;
+        if (entityIn.field_70170_p != this.field_70170_p)
+        {
+            return false;
+        }
+        Vec3d eye = this.func_174824_e(1.0F);
+        Vec3d line = entityIn.func_174824_e(1.0F).func_178788_d(eye);
+        int steps = (int) Math.ceil(line.func_72433_c() * 10.0D);
+        for (int i = 1; i < steps; i++)
+        {
+            if (this.solid(new BlockPos(eye.func_178787_e(line.func_186678_a((double) i / steps)))))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private boolean solid(BlockPos pos)
+    {
+        return this.field_70170_p.func_180495_p(pos).func_185904_a().func_76230_c();
     }
 
     public boolean func_213336_c(LivingEntity target)

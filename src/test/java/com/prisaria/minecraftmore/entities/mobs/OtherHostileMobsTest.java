@@ -23,6 +23,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -152,6 +153,21 @@ public class OtherHostileMobsTest
         assertTrue(leaper.func_213322_ci().field_72450_a > 1.0D);
         Game.tick(world, 20);
         assertFalse(leaper.leaping);
+    }
+
+    @Test
+    public void leaperDoesNotLeapThroughAWall()
+    {
+        ServerWorld world = Mobs.floored(70);
+        LeaperEntity leaper = Mobs.spawn(world, CustomEntities.LEAPER.get(), 0, 0);
+        ServerPlayerEntity player = Game.player(world, 10, 64, 0);
+        for (int y = 64; y < 70; y++)
+        {
+            world.func_175656_a(new BlockPos(5, y, 0), Blocks.field_150343_Z.func_176223_P());
+        }
+        leaper.func_70624_b(player);
+        Game.tick(world, 15);
+        assertEquals(0, leaper.chestPoundingTicks);
     }
 
     @Test
