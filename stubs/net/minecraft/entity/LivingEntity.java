@@ -21,6 +21,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -361,9 +362,33 @@ public abstract class LivingEntity extends Entity
         return true;
     }
 
+    // a teleport lands on the first solid block below the spot; refused with no ground there, or no room for the body
     public boolean func_213373_a(double x, double y, double z, boolean particleEffects)
     {
-        this.func_70107_b(x, y, z);
+        BlockPos pos = new BlockPos(x, y, z);
+        while (pos.func_177956_o() > 0 && !this.solid(pos.func_177977_b()))
+        {
+            pos = pos.func_177977_b();
+        }
+        if (!this.solid(pos.func_177977_b()))
+        {
+            return false;
+        }
+        double w = this.func_213311_cf() / 2.0D;
+        for (int i = MathHelper.func_76128_c(x - w); i < x + w; i++)
+        {
+            for (int j = pos.func_177956_o(); j < pos.func_177956_o() + this.func_213302_cg(); j++)
+            {
+                for (int k = MathHelper.func_76128_c(z - w); k < z + w; k++)
+                {
+                    if (this.solid(new BlockPos(i, j, k)))
+                    {
+                        return false;
+                    }
+                }
+            }
+        }
+        this.func_70107_b(x, pos.func_177956_o(), z);
         return true;
     }
 

@@ -250,12 +250,16 @@ public class UndeadMobsTest
         {
             active[0] = false;
         }
-        ServerWorld world = Mobs.floored(70);
-        WraithEntity wraith = Mobs.spawn(world, CustomEntities.WRAITH.get(), 0, 0);
-        wraith.func_94061_f(true);
-        wraith.func_70624_b(Game.player(world, 2, 64, 0));
-        Game.tick(world, 100);
-        assertNotEquals(0.0D, wraith.func_226277_ct_());
+        // under a roof at 65 no spot has room for a wraith's body, and every teleport is refused
+        for (int roof : new int[] {70, 65})
+        {
+            ServerWorld world = Mobs.floored(roof);
+            WraithEntity wraith = Mobs.spawn(world, CustomEntities.WRAITH.get(), 0, 0);
+            wraith.func_94061_f(true);
+            wraith.func_70624_b(Game.player(world, 2, 64, 0));
+            Game.tick(world, 100);
+            assertEquals(roof == 65, wraith.func_226277_ct_() == 0.0D, "roof " + roof);
+        }
     }
 
     @Test
