@@ -20,6 +20,9 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -325,9 +328,29 @@ public abstract class LivingEntity extends Entity
         return false;
     }
 
+    // sight: steps of a tenth of a block along the line between the two eyes, blocked by a solid block
     public boolean func_70685_l(Entity entityIn)
     {
-        return entityIn.field_70170_p == this.field_70170_p;
+        if (entityIn.field_70170_p != this.field_70170_p)
+        {
+            return false;
+        }
+        Vec3d eye = this.func_174824_e(1.0F);
+        Vec3d line = entityIn.func_174824_e(1.0F).func_178788_d(eye);
+        int steps = (int) Math.ceil(line.func_72433_c() * 10.0D);
+        for (int i = 1; i < steps; i++)
+        {
+            if (this.solid(new BlockPos(eye.func_178787_e(line.func_186678_a((double) i / steps)))))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private boolean solid(BlockPos pos)
+    {
+        return this.field_70170_p.func_180495_p(pos).func_185904_a().func_76230_c();
     }
 
     public boolean func_213336_c(LivingEntity target)
@@ -345,9 +368,33 @@ public abstract class LivingEntity extends Entity
         return true;
     }
 
+    // a teleport lands on the first solid block below the spot; refused with no ground there, or no room for the body
     public boolean func_213373_a(double x, double y, double z, boolean particleEffects)
     {
-        this.func_70107_b(x, y, z);
+        BlockPos pos = new BlockPos(x, y, z);
+        while (pos.func_177956_o() > 0 && !this.solid(pos.func_177977_b()))
+        {
+            pos = pos.func_177977_b();
+        }
+        if (!this.solid(pos.func_177977_b()))
+        {
+            return false;
+        }
+        double w = this.func_213311_cf() / 2.0D;
+        for (int i = MathHelper.func_76128_c(x - w); i < x + w; i++)
+        {
+            for (int j = pos.func_177956_o(); j < pos.func_177956_o() + this.func_213302_cg(); j++)
+            {
+                for (int k = MathHelper.func_76128_c(z - w); k < z + w; k++)
+                {
+                    if (this.solid(new BlockPos(i, j, k)))
+                    {
+                        return false;
+                    }
+                }
+            }
+        }
+        this.func_70107_b(x, pos.func_177956_o(), z);
         return true;
     }
 
