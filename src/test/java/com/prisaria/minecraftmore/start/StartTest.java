@@ -307,6 +307,30 @@ public class StartTest
     }
 
     @Test
+    public void effectsKeepTheirModifiersWhenAnotherOneEnds()
+    {
+        ServerWorld world = Game.world();
+        for (Effect kept : mine(ForgeRegistries.POTIONS))
+        {
+            for (Effect ended : mine(ForgeRegistries.POTIONS))
+            {
+                if (ended == kept)
+                {
+                    continue;
+                }
+                ZombieEntity zombie = Game.spawn(world, EntityType.field_200725_aD, 0, 64, 0);
+                zombie.func_195064_c(new EffectInstance(kept, 100));
+                Map<IAttribute, Double> values = new HashMap<>();
+                // a zombie has no attack speed: only the attributes it has are read
+                kept.func_111186_k().keySet().stream().filter(attribute -> zombie.func_110148_a(attribute) != null).forEach(attribute -> values.put(attribute, zombie.func_110148_a(attribute).func_111126_e()));
+                zombie.func_195064_c(new EffectInstance(ended, 100));
+                zombie.func_195063_d(ended);
+                values.forEach((attribute, value) -> assertEquals(value, zombie.func_110148_a(attribute).func_111126_e(), 1e-9, kept.getRegistryName() + " after " + ended.getRegistryName()));
+            }
+        }
+    }
+
+    @Test
     public void createEntityPlacesAndAddsTheEntity()
     {
         ServerWorld world = Game.world();
