@@ -20,6 +20,7 @@ public class AttackEntityEvent {
             if (event.getPlayer().func_70660_b(CustomEffects.BLAZE_OMEN.get()) != null && event.getPlayer().func_70660_b(CustomEffects.BLAZE_OMEN.get()).func_76458_c() < 599) {
                 event.getPlayer().func_195064_c(new EffectInstance(CustomEffects.BLAZE_OMEN.get(), 24000, (event.getPlayer().func_70660_b(CustomEffects.BLAZE_OMEN.get()).func_76458_c()) + 1, true, false));
             } else {
+                event.getPlayer().func_195063_d(CustomEffects.BLAZE_OMEN.get());
                 event.getPlayer().func_195064_c(new EffectInstance(CustomEffects.BLAZE_OMEN.get(), 24000, 0, true, false));
             }
         }

@@ -66,6 +66,16 @@ public class EffectEventsTest
     }
 
     @Test
+    public void blazeOmenGoesBackToZeroAfter599()
+    {
+        ServerWorld world = nether();
+        ServerPlayerEntity player = Game.player(world, 0, 64, 0);
+        give(player, CustomEffects.BLAZE_OMEN.get(), 24000, 599);
+        MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, Game.spawn(world, EntityType.field_200725_aD, 2, 64, 0)));
+        assertEquals(0, player.func_70660_b(CustomEffects.BLAZE_OMEN.get()).func_76458_c());
+    }
+
+    @Test
     public void blazeOmenOnlyInNetherAndNoAmbushOnBlockOrNearJuggernaut()
     {
         ServerWorld overworld = Game.world();
