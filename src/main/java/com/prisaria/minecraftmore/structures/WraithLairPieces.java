@@ -467,15 +467,15 @@ public class WraithLairPieces {
             }
         }
         for (int j = 0; j < struclen; j++) {
-            rotationOffset = new BlockPos(currentx + 6 + (22 * j), currenty, 0 + (22 * strucwid)).func_190942_a(rot);
+            rotationOffset = new BlockPos(currentx + 6 + (22 * j), currenty, currentz + (22 * strucwid)).func_190942_a(rot);
             blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
             pieces.add(new Piece(manager, DUNGEON_CORRIDOR_TWO_DOORS, blockpos, rot));
             if (j == 0) {
-                rotationOffset = new BlockPos(currentx, currenty, 22 * struclen).func_190942_a(rot);
+                rotationOffset = new BlockPos(currentx, currenty, currentz + 22 * struclen).func_190942_a(rot);
                 blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
                 pieces.add(new Piece(manager, DUNGEON_CROSSROADS, blockpos, rot));
             } else {
-                rotationOffset = new BlockPos(currentx + (22 * j), currenty, 22 * strucwid).func_190942_a(rot);
+                rotationOffset = new BlockPos(currentx + (22 * j), currenty, currentz + 22 * strucwid).func_190942_a(rot);
                 blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
                 if (rand.nextInt(2) == 0) {
                     ResourceLocation replacement = DUNGEON_CROSSROADS_REPLACEMENT[rand.nextInt(8)];
@@ -483,10 +483,10 @@ public class WraithLairPieces {
                 } else pieces.add(new Piece(manager, DUNGEON_CROSSROADS, blockpos, rot));
             }
         }
-        rotationOffset = new BlockPos(currentx + (22 * struclen), currenty, 22 * strucwid).func_190942_a(rot);
+        rotationOffset = new BlockPos(currentx + (22 * struclen), currenty, currentz + 22 * strucwid).func_190942_a(rot);
         blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
         pieces.add(new Piece(manager, DUNGEON_CORNER_WN, blockpos, rot));
-        rotationOffset = new BlockPos(currentx + (22 * strucwid), currenty, 0).func_190942_a(rot);
+        rotationOffset = new BlockPos(currentx + (22 * strucwid), currenty, currentz).func_190942_a(rot);
         blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
         pieces.add(new Piece(manager, DUNGEON_CORNER_WS, blockpos, rot));
 
@@ -571,15 +571,15 @@ public class WraithLairPieces {
             }
         }
         for (int j = 0; j < struclen; j++) {
-            rotationOffset = new BlockPos(currentx + 6 + (22 * j), currenty, 0 + (22 * strucwid)).func_190942_a(rot);
+            rotationOffset = new BlockPos(currentx + 6 + (22 * j), currenty, currentz + (22 * strucwid)).func_190942_a(rot);
             blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
             pieces.add(new Piece(manager, DUNGEON_CORRIDOR_TWO_DOORS, blockpos, rot));
             if (j == 0) {
-                rotationOffset = new BlockPos(currentx, currenty, 22 * struclen).func_190942_a(rot);
+                rotationOffset = new BlockPos(currentx, currenty, currentz + 22 * struclen).func_190942_a(rot);
                 blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
                 pieces.add(new Piece(manager, DUNGEON_CORNER_EN, blockpos, rot));
             } else {
-                rotationOffset = new BlockPos(currentx + (22 * j), currenty, 22 * strucwid).func_190942_a(rot);
+                rotationOffset = new BlockPos(currentx + (22 * j), currenty, currentz + 22 * strucwid).func_190942_a(rot);
                 blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
                 if (rand.nextInt(2) == 0) {
                     ResourceLocation replacement = DUNGEON_CROSSROADS_REPLACEMENT[rand.nextInt(8)];
@@ -587,10 +587,10 @@ public class WraithLairPieces {
                 } else pieces.add(new Piece(manager, DUNGEON_CROSSROADS, blockpos, rot));
             }
         }
-        rotationOffset = new BlockPos(currentx + (22 * struclen), currenty, 22 * strucwid).func_190942_a(rot);
+        rotationOffset = new BlockPos(currentx + (22 * struclen), currenty, currentz + 22 * strucwid).func_190942_a(rot);
         blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
         pieces.add(new Piece(manager, DUNGEON_CROSSROADS, blockpos, rot));
-        rotationOffset = new BlockPos(currentx + (22 * strucwid), currenty, 0).func_190942_a(rot);
+        rotationOffset = new BlockPos(currentx + (22 * strucwid), currenty, currentz).func_190942_a(rot);
         blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
         pieces.add(new Piece(manager, DUNGEON_CROSSROADS, blockpos, rot));
     }

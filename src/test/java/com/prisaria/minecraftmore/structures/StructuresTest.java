@@ -193,6 +193,16 @@ class StructuresTest
     }
 
     @Test
+    void wraithLairDungeonGridsCloseOnTheirOwnRows()
+    {
+        ServerWorld world = Game.world(DimensionType.field_223227_a_, Biomes.field_76774_n);
+        List<String> all = laid(world.startStructure(CustomStructures.WRAITH_LAIR.get(), 1, 0));
+        // the surface grid's corner is at z 7, so the first dungeon grid closes at z 7 + 132 and the second at z 7 + 2
+        assertEquals(11, all.stream().filter(s -> s.endsWith(" 51 139")).count());
+        assertEquals(11, all.stream().filter(s -> s.endsWith(" 51 9")).count());
+    }
+
+    @Test
     void airShipFloatsFortyAboveTheSurface() throws Exception
     {
         ServerWorld world = Game.world();
