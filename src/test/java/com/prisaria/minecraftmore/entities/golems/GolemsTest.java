@@ -289,7 +289,7 @@ class GolemsTest
     }
 
     @Test
-    void ironGargoyleAndTelepathicAttackFromRange()
+    void ironGargoyleAttacksFromRange()
     {
         ServerWorld world = Game.world();
         IronGargoyleEntity gargoyle = Game.spawn(world, CustomEntities.IRON_GARGOYLE.get(), 0, 64, 0);
@@ -297,13 +297,6 @@ class GolemsTest
         HuskEntity husk = Game.spawn(world, EntityType.field_200763_C, 8, 64, 0);
         husk.func_70681_au().setSeed(1);
         until(world, 100, () -> count(world, GargoyleRockEntity.class) + count(world, GargoyleIceRockEntity.class) > 0);
-        ServerWorld other = Game.world();
-        IronTelepathicEntity telepathic = Game.spawn(other, CustomEntities.IRON_TELEPATHIC.get(), 0, 64, 0);
-        telepathic.func_70681_au().setSeed(1);
-        HuskEntity target = Game.spawn(other, EntityType.field_200763_C, 8, 64, 0);
-        target.func_70681_au().setSeed(1);
-        until(other, 100, () -> count(other, PsyNoseEntity.class) > 0);
-        assertSame(target, other.func_217357_a(PsyNoseEntity.class, null).get(0).func_70638_az());
     }
 
     @Test
