@@ -1,6 +1,6 @@
 package com.prisaria.minecraftmore.models.entities;
 
-import com.prisaria.minecraftmore.entities.golems.MoreIronGolemEntity;
+import com.prisaria.minecraftmore.entities.golems.AbstractIronGolemEntity;
 import com.google.common.collect.ImmutableList;
 
 import net.minecraft.client.renderer.entity.model.SegmentedModel;
@@ -10,7 +10,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class MoreIronGolemModel<T extends MoreIronGolemEntity> extends SegmentedModel<T> {
+public class MoreIronGolemModel<T extends AbstractIronGolemEntity> extends SegmentedModel<T> {
 
     private final ModelRenderer ironGolemHead;
     private final ModelRenderer ironGolemBody;

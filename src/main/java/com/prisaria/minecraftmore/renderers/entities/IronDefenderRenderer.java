@@ -1,7 +1,7 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.entities.golems.IronDefenderEntity;
-import com.prisaria.minecraftmore.models.entities.IronDefenderModel;
+import com.prisaria.minecraftmore.models.entities.MoreIronGolemModel;
 import com.prisaria.minecraftmore.renderers.layers.IronDefenderCracksLayer;
 import com.prisaria.minecraftmore.renderers.layers.IronDefenderFlowerLayer;
 import com.prisaria.minecraftmore.renderers.layers.IronDefenderModuleLayer;
@@ -15,10 +15,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class IronDefenderRenderer extends MobRenderer<IronDefenderEntity, IronDefenderModel<IronDefenderEntity>> {
+public class IronDefenderRenderer extends MobRenderer<IronDefenderEntity, MoreIronGolemModel<IronDefenderEntity>> {
 	private static final ResourceLocation IRON_GOLEM_TEXTURES = new ResourceLocation("minecraftmore:textures/entities/mobs/golems/iron_golem_defender.png");
 	public IronDefenderRenderer(EntityRendererManager renderManagerIn) {
-		super(renderManagerIn, new IronDefenderModel<>(), 0.7F);
+		super(renderManagerIn, new MoreIronGolemModel<>(), 0.7F);
 		this.func_177094_a(new IronDefenderModuleLayer<>(this));
 		this.func_177094_a(new IronDefenderCracksLayer(this));
 		this.func_177094_a(new IronDefenderFlowerLayer(this));

@@ -1,7 +1,7 @@
 package com.prisaria.minecraftmore.renderers.layers;
 
 import com.prisaria.minecraftmore.entities.golems.IronDefenderEntity;
-import com.prisaria.minecraftmore.models.entities.IronDefenderModel;
+import com.prisaria.minecraftmore.models.entities.MoreIronGolemModel;
 import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -15,10 +15,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class IronDefenderCracksLayer extends LayerRenderer<IronDefenderEntity, IronDefenderModel<IronDefenderEntity>> {
+public class IronDefenderCracksLayer extends LayerRenderer<IronDefenderEntity, MoreIronGolemModel<IronDefenderEntity>> {
     private static final Map<IronDefenderEntity.Cracks, ResourceLocation> CRACK_TEXTURES = ImmutableMap.of(IronDefenderEntity.Cracks.LOW, new ResourceLocation("textures/entity/iron_golem/iron_golem_crackiness_low.png"), IronDefenderEntity.Cracks.MEDIUM, new ResourceLocation("textures/entity/iron_golem/iron_golem_crackiness_medium.png"), IronDefenderEntity.Cracks.HIGH, new ResourceLocation("textures/entity/iron_golem/iron_golem_crackiness_high.png"));
 
-    public IronDefenderCracksLayer(IEntityRenderer<IronDefenderEntity, IronDefenderModel<IronDefenderEntity>> renderer) {
+    public IronDefenderCracksLayer(IEntityRenderer<IronDefenderEntity, MoreIronGolemModel<IronDefenderEntity>> renderer) {
         super(renderer);
     }
 

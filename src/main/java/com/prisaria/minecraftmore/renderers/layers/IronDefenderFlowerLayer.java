@@ -1,7 +1,7 @@
 package com.prisaria.minecraftmore.renderers.layers;
 
 import com.prisaria.minecraftmore.entities.golems.IronDefenderEntity;
-import com.prisaria.minecraftmore.models.entities.IronDefenderModel;
+import com.prisaria.minecraftmore.models.entities.MoreIronGolemModel;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.block.Blocks;
@@ -16,8 +16,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class IronDefenderFlowerLayer extends LayerRenderer<IronDefenderEntity, IronDefenderModel<IronDefenderEntity>> {
-    public IronDefenderFlowerLayer(IEntityRenderer<IronDefenderEntity, IronDefenderModel<IronDefenderEntity>> renderer) {
+public class IronDefenderFlowerLayer extends LayerRenderer<IronDefenderEntity, MoreIronGolemModel<IronDefenderEntity>> {
+    public IronDefenderFlowerLayer(IEntityRenderer<IronDefenderEntity, MoreIronGolemModel<IronDefenderEntity>> renderer) {
         super(renderer);
     }
 
