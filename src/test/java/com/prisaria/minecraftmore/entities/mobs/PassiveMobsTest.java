@@ -7,6 +7,7 @@ import com.prisaria.minecraftmore.entities.misc.PiggyBankEntity;
 import com.prisaria.minecraftmore.init.CustomEntities;
 import java.util.Arrays;
 import java.util.List;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -91,15 +92,22 @@ public class PassiveMobsTest
     }
 
     @Test
-    public void registeredPassiveMobsAreCreatedAndTick()
+    public void passiveMobsWanderInWaterAndOnLand()
     {
-        ServerWorld world = Mobs.floored(0);
+        Game.started();
         for (EntityType<? extends MobEntity> type : Arrays.<EntityType<? extends MobEntity>>asList(CustomEntities.LILYPERR.get(), CustomEntities.SKELETON_FISH.get(), CustomEntities.WOOLY_CREEPER.get()))
         {
+            ServerWorld world = Mobs.floored(0);
+            boolean swims = type != CustomEntities.WOOLY_CREEPER.get();
+            // a pool 25 by 25 and 5 deep on the floor
+            for (int i = 0; swims && i < 25 * 25 * 5; i++)
+            {
+                world.func_175656_a(new BlockPos(i % 25 - 12, 64 + i / 625, i / 25 % 25 - 12), Blocks.field_150355_j.func_176223_P());
+            }
             MobEntity mob = Mobs.spawn(world, type, 0, 0);
-            Game.tick(world, 20);
+            Game.tick(world, 400);
             assertTrue(mob.func_70089_S());
-            assertEquals(20, mob.field_70173_aa);
+            assertTrue(Math.hypot(mob.func_226277_ct_(), mob.func_226281_cx_()) > 2.0D, type.toString());
         }
     }
 }

@@ -3,11 +3,12 @@ package com.prisaria.minecraftmore.entities.mobs.passive;
 import com.prisaria.minecraftmore.init.CustomSoundEvents;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.LookAtGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.DamageSource;
@@ -15,7 +16,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class LilyperrEntity extends MobEntity {
+public class LilyperrEntity extends CreatureEntity {
 
     public LilyperrEntity(EntityType<? extends LilyperrEntity> type, World worldIn) {
         super(type, worldIn);
@@ -23,6 +24,7 @@ public class LilyperrEntity extends MobEntity {
 
     protected void func_184651_r() {
         this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
+        this.field_70714_bg.func_75776_a(5, new RandomSwimmingGoal(this, 1.0D, 40));
         this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
     }
