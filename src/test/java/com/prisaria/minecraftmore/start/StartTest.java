@@ -27,10 +27,13 @@ import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
@@ -231,4 +234,29 @@ public class StartTest
         assertEquals(32.0F, zombie.func_110138_aP(), 1e-4);
     }
 
+    @Test
+    public void effectsKeepTheirModifiersWhenAnotherOneEnds()
+    {
+        ServerWorld world = Game.world();
+        IAttribute[] attributes = {SharedMonsterAttributes.field_111263_d, SharedMonsterAttributes.field_111264_e, SharedMonsterAttributes.field_111267_a, SharedMonsterAttributes.field_188790_f};
+        for (Effect kept : mine(ForgeRegistries.POTIONS))
+        {
+            for (Effect ended : mine(ForgeRegistries.POTIONS))
+            {
+                if (ended == kept)
+                {
+                    continue;
+                }
+                ServerPlayerEntity player = Game.player(world, 0, 64, 0);
+                player.func_195064_c(new EffectInstance(kept, 100));
+                double[] values = Arrays.stream(attributes).mapToDouble(attribute -> player.func_110148_a(attribute).func_111126_e()).toArray();
+                player.func_195064_c(new EffectInstance(ended, 100));
+                player.func_195063_d(ended);
+                for (int i = 0; i < attributes.length; i++)
+                {
+                    assertEquals(values[i], player.func_110148_a(attributes[i]).func_111126_e(), 1e-9, kept.getRegistryName() + " after " + ended.getRegistryName());
+                }
+            }
+        }
+    }
 }
