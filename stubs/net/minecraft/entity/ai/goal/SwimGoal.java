@@ -20,8 +20,9 @@ public class SwimGoal extends Goal
         return this.entity.func_70090_H();
     }
 
+    // rises slowly while in water; with no gravity in the stand-in, a rise that added up would carry it far above the surface
     public void func_75246_d()
     {
-        this.entity.func_213317_d(this.entity.func_213322_ci().func_72441_c(0.0D, 0.04D, 0.0D));
+        this.entity.func_213293_j(this.entity.func_213322_ci().field_72450_a, 0.04D, this.entity.func_213322_ci().field_72449_c);
     }
 }

@@ -108,6 +108,8 @@ public class PassiveMobsTest
             Game.tick(world, 400);
             assertTrue(mob.func_70089_S());
             assertTrue(Math.hypot(mob.func_226277_ct_(), mob.func_226281_cx_()) > 2.0D, type.toString());
+            // a swimmer keeps to the pool, whose surface is at 69
+            assertTrue(mob.func_226278_cu_() < 70.0D, type.toString());
         }
     }
 }
