@@ -125,7 +125,7 @@ class BossesTest
         ServerWorld world = Game.world();
         MoreWitherEntity boss = Game.spawn(world, CustomEntities.MORE_WITHER.get(), 0, 70, 0);
         boss.func_70681_au().setSeed(1);
-        Entity husk = Game.spawn(world, EntityType.field_200763_C, -5, 70, 0);
+        Game.spawn(world, EntityType.field_200763_C, -5, 70, 0);
         Entity pig = Game.spawn(world, EntityType.field_200784_X, 5, 70, 0);
         Game.tick(world, 2);
         assertEquals(pig.func_145782_y(), boss.getWatchedTargetId(1));
