@@ -125,6 +125,8 @@ public class LockBlock extends Block {
         // this if statement says if the lock is closed and the player is carrying a key golem that matches this lock then perform code in this if statement
         if (!state.func_177229_b(OPEN) && player.func_184207_aI() && player.func_184188_bt().get(0) instanceof KeyGolemEntity && this.getColour() == (((KeyGolemEntity) player.func_184188_bt().get(0)).getKeyColour())) {
 
+            if (worldIn.field_72995_K) {return ActionResultType.SUCCESS;}
+
             // this is the sound that is being played when activating the lock
             worldIn.func_184133_a(null, pos, SoundEvents.field_219602_O, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
