@@ -57,7 +57,7 @@ public class IllagerBaneEnchantment extends Enchantment
 	public boolean func_77326_a(Enchantment ench)
 	{
 		
-		return ench != CustomEnchantments.LEECHING.get() && !(ench instanceof DamageEnchantment);
+		return ench != this && ench != CustomEnchantments.LEECHING.get() && !(ench instanceof DamageEnchantment);
 	}
 	
 	@Override
