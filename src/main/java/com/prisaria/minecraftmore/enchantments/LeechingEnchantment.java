@@ -60,7 +60,7 @@ public class LeechingEnchantment extends Enchantment
 	@Override
 	public boolean func_77326_a(Enchantment ench)
 	{
-		return ench != CustomEnchantments.ILLAGER_BANE.get() && !(ench instanceof DamageEnchantment);
+		return super.func_77326_a(ench) && ench != CustomEnchantments.ILLAGER_BANE.get() && !(ench instanceof DamageEnchantment);
 	}
 	
 	@Override

@@ -134,6 +134,7 @@ class EnchantmentsTest
         Enchantment bane = CustomEnchantments.ILLAGER_BANE.get();
         Enchantment leeching = CustomEnchantments.LEECHING.get();
         assertFalse(bane.func_191560_c(leeching) || leeching.func_191560_c(bane) || bane.func_191560_c(sharpness) || leeching.func_191560_c(sharpness));
+        assertFalse(bane.func_191560_c(bane) || leeching.func_191560_c(leeching));
         assertFalse(CustomEnchantments.EXPLODING.get().func_191560_c(bane) || CustomEnchantments.BURNING.get().func_191560_c(CustomEnchantments.SNOWBALL.get()));
         assertTrue(CustomEnchantments.SNOWBALL.get().func_191560_c(bane) && bane.func_191560_c(CustomEnchantments.SNOWBALL.get()));
     }
