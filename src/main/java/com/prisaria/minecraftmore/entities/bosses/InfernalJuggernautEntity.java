@@ -220,6 +220,9 @@ public class InfernalJuggernautEntity extends MonsterEntity {
                 this.field_70170_p.func_72960_a(this, (byte) 4);
 
                 for (LivingEntity entity : this.field_70170_p.func_217357_a(LivingEntity.class, this.func_174813_aQ().func_186662_g(14.0D))) {
+                    if (entity == this) {
+                        continue;
+                    }
                     if (entity == this.func_70638_az()) {
                         entity.func_70097_a(DamageSource.func_76358_a(this), 6.0F);
                     }

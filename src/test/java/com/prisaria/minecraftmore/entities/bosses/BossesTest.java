@@ -100,7 +100,7 @@ class BossesTest
         until(world, 100, () -> player.func_70660_b(Effects.field_76421_d) != null);
         assertEquals(14.0F, player.func_110143_aJ());
         assertNotNull(player.func_70660_b(Effects.field_76431_k));
-        assertNotNull(boss.func_70660_b(Effects.field_76431_k));
+        assertNull(boss.func_70660_b(Effects.field_76431_k));
         assertTrue(player.func_70027_ad());
         tough(player);
         until(world, 600, () -> count(world, RedstoneMonstrosityBulletEntity.class) > 0);
