@@ -64,10 +64,15 @@ public abstract class LivingEntity extends Entity
 
     protected void func_70037_a(CompoundNBT compound)
     {
+        if (compound.func_150297_b("Health", 99))
+        {
+            this.func_70606_j(compound.func_74760_g("Health"));
+        }
     }
 
     protected void func_213281_b(CompoundNBT compound)
     {
+        compound.func_74776_a("Health", this.func_110143_aJ());
     }
 
     protected void func_110147_ax()

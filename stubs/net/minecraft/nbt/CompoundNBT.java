@@ -24,6 +24,11 @@ public class CompoundNBT implements INBT
         this.tags.put(key, new Value(value));
     }
 
+    public void func_74776_a(String key, float value)
+    {
+        this.tags.put(key, new Value(value));
+    }
+
     public void func_74757_a(String key, boolean value)
     {
         this.func_74774_a(key, (byte) (value ? 1 : 0));
@@ -65,6 +70,12 @@ public class CompoundNBT implements INBT
     {
         INBT tag = this.tags.get(key);
         return tag instanceof Value && ((Value) tag).value instanceof Number ? ((Number) ((Value) tag).value).intValue() : 0;
+    }
+
+    public float func_74760_g(String key)
+    {
+        INBT tag = this.tags.get(key);
+        return tag instanceof Value && ((Value) tag).value instanceof Number ? ((Number) ((Value) tag).value).floatValue() : 0.0F;
     }
 
     public boolean func_74767_n(String key)
@@ -151,7 +162,7 @@ public class CompoundNBT implements INBT
 
         private int type()
         {
-            return this.value instanceof Byte ? 1 : (this.value instanceof Integer ? 3 : 4);
+            return this.value instanceof Byte ? 1 : (this.value instanceof Integer ? 3 : (this.value instanceof Float ? 5 : 4));
         }
 
         @Override

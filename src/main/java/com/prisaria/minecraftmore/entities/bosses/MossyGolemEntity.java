@@ -560,7 +560,9 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
     @Override
     public void func_70037_a(CompoundNBT compound) {
         super.func_70037_a(compound);
+        float health = this.func_110143_aJ();
         this.setBoss(compound.func_74767_n("Boss"));
+        this.func_70606_j(health);
         if (this.func_145818_k_()) {
             this.bossInfo.func_186739_a(this.func_145748_c_());
         }

@@ -185,6 +185,7 @@ class BossesTest
         read.func_70020_e(boss.func_189511_e(new CompoundNBT()));
         assertTrue(read.isBoss());
         assertEquals(400.0F, read.func_110138_aP());
+        assertEquals(100.0F, read.func_110143_aJ());
     }
 
     @Test
