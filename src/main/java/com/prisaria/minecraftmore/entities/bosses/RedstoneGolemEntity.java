@@ -52,8 +52,6 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerBossInfo;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class RedstoneGolemEntity extends SpecialAttackingRaiderEntity {
 
@@ -144,8 +142,8 @@ public class RedstoneGolemEntity extends SpecialAttackingRaiderEntity {
     }
 
     protected void func_70609_aI() {
-        this.field_70725_aQ++;
-        Minecraft.func_71410_x().func_147118_V().func_147683_b(this.currentMusic);
+        super.func_70609_aI();
+        this.stopMusic();
         for (int i = 0; i < 10; ++i) {
             double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
             double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
@@ -512,7 +510,7 @@ public class RedstoneGolemEntity extends SpecialAttackingRaiderEntity {
             this.stopMusic();
         }
 
-        if (this.func_70089_S() && !this.isPlaying() && this.timeUntilNextMusic == 0 && this.isAttacking() && this.isBoss()) {
+        if (this.field_70170_p.field_72995_K && this.func_70089_S() && !this.isPlaying() && this.timeUntilNextMusic == 0 && this.isAttacking() && this.isBoss()) {
             this.playMusic(CustomSoundEvents.MUSIC_REDSTONE_GOLEM_BOSS.get());
         }
 
@@ -614,7 +612,6 @@ public class RedstoneGolemEntity extends SpecialAttackingRaiderEntity {
         }
     }
 
-    @OnlyIn(Dist.CLIENT)
     public RedstoneGolemEntity.AnimationPhase getAnimationPhase() {
         if (this.field_70180_af.func_187225_a(ANIMATION_PHASE) == 1) {
             return RedstoneGolemEntity.AnimationPhase.ATTACK;
@@ -641,7 +638,9 @@ public class RedstoneGolemEntity extends SpecialAttackingRaiderEntity {
 
     public void func_70037_a(CompoundNBT compound) {
         super.func_70037_a(compound);
+        float health = this.func_110143_aJ();
         this.setBoss(compound.func_74767_n("Boss"));
+        this.func_70606_j(health);
 
         if (this.func_145818_k_()) {
             this.bossInfo.func_186739_a(this.func_145748_c_());
