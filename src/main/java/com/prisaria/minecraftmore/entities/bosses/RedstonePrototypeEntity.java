@@ -52,8 +52,6 @@ import net.minecraft.world.BossInfo;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerBossInfo;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Redstone golem boss that melee attacks its target, fires bullets and spawns
@@ -275,8 +273,8 @@ public class RedstonePrototypeEntity extends SpecialAttackingRaiderEntity {
 	 * after 20 ticks.
 	 */
 	protected void func_70609_aI() {
-		++this.field_70725_aQ;
-		Minecraft.func_71410_x().func_147118_V().func_147683_b(this.currentMusic);
+		super.func_70609_aI();
+		this.stopMusic();
 		for (int i = 0; i < 10; ++i) {
 			double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
 			double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
@@ -663,7 +661,7 @@ public class RedstonePrototypeEntity extends SpecialAttackingRaiderEntity {
 		if (this.isPlaying() && this.timeUntilNextMusic == 0) {
 			this.stopMusic();
 		}
-		if (this.func_70089_S() && !this.isPlaying() && this.timeUntilNextMusic == 0 && this.isAttacking()) {
+		if (this.field_70170_p.field_72995_K && this.func_70089_S() && !this.isPlaying() && this.timeUntilNextMusic == 0 && this.isAttacking()) {
 			this.playMusic(CustomSoundEvents.MUSIC_REDSTONE_GOLEM_BOSS.get());
 		}
 		if (this.field_70170_p.field_72995_K && (this.timeUntilNextMusic > 0 || this.field_70725_aQ > 0) && this.field_70173_aa % 10 == 0
@@ -749,7 +747,6 @@ public class RedstonePrototypeEntity extends SpecialAttackingRaiderEntity {
 	/**
 	 * Returns the animation phase stored in the synced entity data.
 	 */
-	@OnlyIn(Dist.CLIENT)
 	public AnimationPhase getAnimationPhase() {
 		if (this.field_70180_af.func_187225_a(ANIMATION_PHASE) == 1) {
 			return AnimationPhase.ATTACK;
