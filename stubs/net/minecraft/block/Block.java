@@ -29,6 +29,7 @@ public class Block extends net.minecraftforge.registries.ForgeRegistryEntry<Bloc
     protected final StateContainer<Block, BlockState> field_176227_L;
     final Material material;
     final boolean blocksMovement;
+    final float hardness;
     private final boolean ticksRandomly;
     private final Map<Map<IProperty<?>, Comparable<?>>, BlockState> states = new HashMap<Map<IProperty<?>, Comparable<?>>, BlockState>();
     private BlockState defaultState;
@@ -37,6 +38,7 @@ public class Block extends net.minecraftforge.registries.ForgeRegistryEntry<Bloc
     {
         this.material = properties.material;
         this.blocksMovement = properties.blocksMovement;
+        this.hardness = properties.hardness;
         this.ticksRandomly = properties.ticksRandomly;
         StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<Block, BlockState>();
         this.func_206840_a(builder);
@@ -109,6 +111,7 @@ public class Block extends net.minecraftforge.registries.ForgeRegistryEntry<Bloc
     {
         private final Material material;
         private boolean blocksMovement = true;
+        private float hardness;
         private boolean ticksRandomly;
 
         private Properties(Material material)
@@ -141,11 +144,13 @@ public class Block extends net.minecraftforge.registries.ForgeRegistryEntry<Bloc
 
         public Block.Properties func_200948_a(float hardness, float resistance)
         {
+            this.hardness = hardness;
             return this;
         }
 
         public Block.Properties func_200943_b(float hardnessAndResistance)
         {
+            this.hardness = hardnessAndResistance;
             return this;
         }
 

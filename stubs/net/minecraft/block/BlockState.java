@@ -74,6 +74,17 @@ public class BlockState
         return this.func_196958_f();
     }
 
+    public float func_185887_b(IBlockReader worldIn, BlockPos pos)
+    {
+        return this.block.hardness;
+    }
+
+    // of this stand-in's blocks, only the chest keeps a tile entity
+    public boolean hasTileEntity()
+    {
+        return this.block == Blocks.field_150486_ae;
+    }
+
     public boolean canEntityDestroy(IBlockReader worldIn, BlockPos pos, Entity entity)
     {
         return !this.func_196958_f();

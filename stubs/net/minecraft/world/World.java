@@ -167,7 +167,7 @@ public abstract class World implements IWorld
         {
             this.randomTicking.add(at);
         }
-        if (state.func_177230_c() == Blocks.field_150486_ae)
+        if (state.hasTileEntity())
         {
             this.tileEntities.put(at, new ChestTileEntity());
         }

@@ -339,7 +339,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
             System.out.println("Server" + this.getGrowth() + "/r/n");
         }
         // Randomly tear loose a nearby exposed block as a falling block
-        if (!this.field_70170_p.field_72995_K) {
+        if (!this.field_70170_p.field_72995_K && ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this)) {
             int xRand = this.field_70146_Z.nextInt(40);
             int yRand = this.field_70146_Z.nextInt(30);
             int zRand = this.field_70146_Z.nextInt(40);
@@ -355,10 +355,12 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
                     || field_70170_p.func_180495_p(pos.func_177978_c()).func_177230_c() == Blocks.field_150350_a
                     || field_70170_p.func_180495_p(pos.func_177968_d()).func_177230_c() == Blocks.field_150350_a)) {
                 BlockState state = field_70170_p.func_180495_p(pos);
-                field_70170_p.func_175655_b(pos, false);
-                FallingBlockEntity fallingBlock = new FallingBlockEntity(field_70170_p, pos.func_177958_n() + 0.5d, pos.func_177956_o(), pos.func_177952_p() + 0.5d, state);
-                fallingBlock.field_145812_b = 20;
-                field_70170_p.func_217376_c(fallingBlock);
+                if (state.func_185887_b(field_70170_p, pos) >= 0.0F && !state.hasTileEntity() && state.canEntityDestroy(field_70170_p, pos, this) && ForgeEventFactory.onEntityDestroyBlock(this, pos, state)) {
+                    field_70170_p.func_175655_b(pos, false);
+                    FallingBlockEntity fallingBlock = new FallingBlockEntity(field_70170_p, pos.func_177958_n() + 0.5d, pos.func_177956_o(), pos.func_177952_p() + 0.5d, state);
+                    fallingBlock.field_145812_b = 20;
+                    field_70170_p.func_217376_c(fallingBlock);
+                }
             }
         }
 
