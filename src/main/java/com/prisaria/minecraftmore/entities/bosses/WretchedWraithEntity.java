@@ -150,7 +150,9 @@ public class WretchedWraithEntity extends CasterMonsterEntity implements IRanged
 	@Override
 	protected void func_70609_aI() {
 		this.field_70725_aQ++;
-		Minecraft.func_71410_x().func_147118_V().func_147683_b(currentMusic);
+		if (this.field_70170_p.field_72995_K) {
+			Minecraft.func_71410_x().func_147118_V().func_147683_b(currentMusic);
+		}
 		if (this.field_70725_aQ == 200) {
 			this.func_70106_y();
 			HeartShardEntity heartShard = CustomEntities.HEART_SHARD.get().func_200721_a(field_70170_p);
@@ -296,7 +298,7 @@ public class WretchedWraithEntity extends CasterMonsterEntity implements IRanged
 		if (this.isPlaying() && this.timeUntilNextMusic == 0) {
 			this.stopMusic();
 		}
-		if (this.func_70089_S() && this.func_110143_aJ() > 100.0F && !this.isPlaying() && timeUntilNextMusic == 0 && this.func_70638_az() != null && this.func_70638_az() instanceof PlayerEntity) {
+		if (this.field_70170_p.field_72995_K && this.func_70089_S() && this.func_110143_aJ() > 100.0F && !this.isPlaying() && timeUntilNextMusic == 0 && this.func_70638_az() != null && this.func_70638_az() instanceof PlayerEntity) {
 			this.playMusic(CustomSoundEvents.MUSIC_SHARD_BEARER_BOSS.get());
 		}
 	    // Silences the regular background music while the boss music or death sequence is running
