@@ -296,7 +296,7 @@ public class AgentEntity extends GolemEntity
                 this.field_70699_by.func_75484_a(this.func_70661_as().func_225466_a((double)this.getHomePos().func_177958_n(), (double)this.getHomePos().func_177956_o(), (double)this.getHomePos().func_177952_p(), 0), 1.1);
             }
             if (this.getInventory().func_213901_a(this.func_184592_cb().func_77973_b()) < 64) {
-                final List<ItemEntity> list = this.field_70170_p.func_175647_a(ItemEntity.class, this.func_174813_aQ().func_72314_b(30.0, 2.0, 30.0), AgentEntity.CAN_PICK_UP);
+                final List<ItemEntity> list = this.field_70170_p.func_175647_a(ItemEntity.class, this.func_174813_aQ().func_72314_b(30.0, 2.0, 30.0), AgentEntity.CAN_PICK_UP.and(itemEntity -> itemEntity.func_92059_d().func_77973_b() == this.func_184592_cb().func_77973_b()));
                 if ((this.func_184592_cb().func_77973_b() != Items.field_151078_bh && this.func_184592_cb().func_77973_b() != Items.field_151103_aS && this.func_184592_cb().func_77973_b() != Items.field_151007_F) || list.isEmpty() || list.get(0).func_92059_d().func_77973_b() != this.func_184592_cb().func_77973_b()) {
                     if (this.targetblock != null) {
                         this.field_70699_by.func_75484_a(this.func_70661_as().func_179680_a(this.targetblock, 0), 1.0);
@@ -309,7 +309,7 @@ public class AgentEntity extends GolemEntity
                             for (int rad = 0; rad < 15; ++rad) {
                                 for (int box = 0; box < rad * rad; ++box) {
                                     x = MathHelper.func_76128_c(this.func_226277_ct_() - rad + this.field_70146_Z.nextInt(rad * 2 + 1));
-                                    y = MathHelper.func_76128_c(this.func_226278_cu_() - 0.5 + this.field_70146_Z.nextInt(1));
+                                    y = MathHelper.func_76128_c(this.func_226278_cu_() + 0.5 + this.field_70146_Z.nextInt(1));
                                     z = MathHelper.func_76128_c(this.func_226281_cx_() - rad + this.field_70146_Z.nextInt(rad * 2 + 1));
                                     final BlockPos blockpos = new BlockPos(x, y, z);
                                     if (((BlockItem)this.func_184592_cb().func_77973_b()).func_179223_d() == this.field_70170_p.func_180495_p(blockpos).func_177230_c() && ((this.field_70170_p.func_180495_p(blockpos).func_177230_c() instanceof CropsBlock && ((CropsBlock)this.field_70170_p.func_180495_p(blockpos).func_177230_c()).func_185525_y(this.field_70170_p.func_180495_p(blockpos))) || !(this.field_70170_p.func_180495_p(blockpos).func_177230_c() instanceof CropsBlock))) {

@@ -107,7 +107,7 @@ class GolemsTest
         ServerWorld world = Game.world();
         AgentEntity agent = agentFinding(world, CustomItems.ICY_STONE_BRICKS.get());
         assertEquals(CustomItems.ICY_STONE_BRICKS.get(), agent.func_184592_cb().func_77973_b());
-        BlockPos block = new BlockPos(5, 63, 0);
+        BlockPos block = new BlockPos(5, 64, 0);
         world.func_175656_a(block, CustomBlocks.ICY_STONE_BRICKS.get().func_176223_P());
         until(world, 400, () -> world.func_175623_d(block));
         until(world, 40, () -> agent.getInventory().func_213901_a(CustomItems.ICY_STONE_BRICKS.get()) == 1);
@@ -126,7 +126,7 @@ class GolemsTest
     {
         ServerWorld world = Game.world();
         agentFinding(world, Items.field_151172_bF);
-        BlockPos crop = new BlockPos(5, 63, 0);
+        BlockPos crop = new BlockPos(5, 64, 0);
         CropsBlock carrots = (CropsBlock) Blocks.field_150459_bM;
         world.func_175656_a(crop, carrots.func_176223_P());
         until(world, 100, () -> carrots.func_185525_y(world.func_180495_p(crop)));
