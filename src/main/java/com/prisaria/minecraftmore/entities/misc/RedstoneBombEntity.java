@@ -31,6 +31,7 @@ public class RedstoneBombEntity extends Entity {
     public RedstoneBombEntity(World worldIn, double x, double y, double z, LivingEntity casterIn) {
         this(CustomEntities.REDSTONE_BOMB.get(), worldIn);
         this.func_70107_b(x, y, z);
+        this.setCaster(casterIn);
     }
     protected void func_70088_a() { }
     public void setCaster(@Nullable LivingEntity caster) {
