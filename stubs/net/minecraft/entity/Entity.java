@@ -319,6 +319,11 @@ public abstract class Entity implements ICapabilityProvider, ICommandSource
         this.func_70107_b(x, y, z);
     }
 
+    public void func_70634_a(double x, double y, double z)
+    {
+        this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A);
+    }
+
     public void func_82149_j(Entity entityIn)
     {
         this.func_70012_b(entityIn.posX, entityIn.posY, entityIn.posZ, entityIn.field_70177_z, entityIn.field_70125_A);

@@ -5,6 +5,7 @@ public class Heightmap
 {
     public static enum Type
     {
-        WORLD_SURFACE_WG
+        WORLD_SURFACE_WG,
+        MOTION_BLOCKING
     }
 }

@@ -38,10 +38,12 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.Heightmap;
 
 public class RiftEntity extends MonsterEntity
 {
@@ -144,7 +146,7 @@ public class RiftEntity extends MonsterEntity
         if(this.waveSpawnTicks <= 220)
         {
             this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
-            entityIn.func_70107_b(this.func_226277_ct_() - 400.0D + this.field_70146_Z.nextInt(800), this.func_226278_cu_(), this.func_226281_cx_() - 400.0D + this.field_70146_Z.nextInt(800));
+            this.throwAway(entityIn);
         }
 
         super.func_70100_b_(entityIn);
@@ -153,13 +155,25 @@ public class RiftEntity extends MonsterEntity
     @Override
     protected void func_82167_n(Entity entityIn)
     {
-        if(this.waveSpawnTicks <= 220)
+        if(this.waveSpawnTicks <= 220 && !(this.getVariant() == 4 && this.wavesSummoned > 0))
         {
             this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
-            entityIn.func_70107_b(this.func_226277_ct_() - 400.0D + this.field_70146_Z.nextInt(800), this.func_226278_cu_(), this.func_226281_cx_() - 400.0D + this.field_70146_Z.nextInt(800));
+            this.throwAway(entityIn);
         }
 
         super.func_82167_n(entityIn);
+    }
+
+    // Puts what touched the rift on the ground at a random spot up to 400 blocks away
+    private void throwAway(Entity entityIn)
+    {
+        if(!this.field_70170_p.field_72995_K)
+        {
+            double targetX = this.func_226277_ct_() - 400.0D + this.field_70146_Z.nextInt(800);
+            double targetZ = this.func_226281_cx_() - 400.0D + this.field_70146_Z.nextInt(800);
+            BlockPos ground = this.field_70170_p.func_205770_a(Heightmap.Type.MOTION_BLOCKING, new BlockPos(targetX, 0, targetZ));
+            entityIn.func_70634_a(targetX, ground.func_177956_o(), targetZ);
+        }
     }
 
     @Override

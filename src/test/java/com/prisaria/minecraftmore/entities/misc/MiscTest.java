@@ -30,6 +30,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class MiscTest
@@ -274,7 +275,8 @@ class MiscTest
         assertEquals(0.0D, player.func_226277_ct_());
         Game.tick(world, 1);
         assertTrue(player.func_70068_e(rift) > 4.0D);
-        assertEquals(80.0D, player.func_226278_cu_());
+        // it lands on the ground of its column, and no column here holds a block
+        assertEquals(0.0D, player.func_226278_cu_());
         Game.tick(world, 220);
         assertEquals(1, rift.wavesSummoned);
         assertEquals(1, count(world, ChillagerEntity.class));
@@ -291,10 +293,15 @@ class MiscTest
         ServerWorld world = Game.world();
         RiftEntity rift = Game.spawn(world, CustomEntities.RIFT.get(), 0, 80, 0);
         rift.setVariant(4);
-        Game.tick(world, 300);
-        assertEquals(1, world.func_217357_a(MonsterEntity.class, null).size() - 1);
+        Game.tick(world, 299);
+        // a seed that summons the Feral Enderman, the boss that can be pushed
+        rift.func_70681_au().setSeed(12345);
+        Game.tick(world, 1);
+        List<MonsterEntity> monsters = world.func_217357_a(MonsterEntity.class, null);
+        assertEquals(1, monsters.size() - 1);
         Game.tick(world, 401);
         assertFalse(rift.func_70089_S());
+        monsters.forEach(boss -> assertTrue(boss.func_70068_e(rift) < 40.0D * 40.0D));
         RiftEntity natural = CustomEntities.RIFT.get().func_200721_a(world);
         natural.func_70107_b(0, 64, 0);
         natural.func_213386_a(world, world.func_175649_E(natural.func_180425_c()), SpawnReason.NATURAL, null, null);
