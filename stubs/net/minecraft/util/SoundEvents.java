@@ -41,6 +41,7 @@ public class SoundEvents
     public static final SoundEvent field_187853_gC = sound("entity_wither_shoot");
     public static final SoundEvent field_187855_gD = sound("entity_wither_spawn");
     public static final SoundEvent field_187866_fi = sound("entity_skeleton_shoot");
+    public static final SoundEvent field_187868_fj = sound("entity_skeleton_step");
     public static final SoundEvent field_187918_gr = sound("weather_rain");
     public static final SoundEvent field_187925_gy = sound("entity_wither_ambient");
     public static final SoundEvent field_187926_gz = sound("entity_wither_break_block");

@@ -4,6 +4,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.monster.AbstractSkeletonEntity;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 
 public class SkeletonBruteEntity extends AbstractSkeletonEntity {
@@ -11,6 +13,10 @@ public class SkeletonBruteEntity extends AbstractSkeletonEntity {
     public SkeletonBruteEntity(EntityType<? extends SkeletonBruteEntity> type, World worldIn) {
         super(type, worldIn);
         this.field_70728_aV = 10;
+    }
+
+    protected SoundEvent func_190727_o() {
+        return SoundEvents.field_187868_fj;
     }
 
     protected void func_184651_r() {
