@@ -56,17 +56,21 @@ public class CreateCustomGolemsEvent {
                     && event.getWorld().func_180495_p(event.getPos().func_177976_e()).func_177230_c() == Blocks.field_196705_eO
                     && event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177976_e()) == Blocks.field_150425_aM.func_176223_P()))) {
                 // Spawn wither storm
+                boolean northSouth = event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177978_c()) == Blocks.field_150425_aM.func_176223_P()
+                        && event.getWorld().func_180495_p(event.getPos().func_177978_c()).func_177230_c() == Blocks.field_196705_eO
+                        && event.getWorld().func_180495_p(event.getPos().func_177968_d()).func_177230_c() == Blocks.field_196705_eO
+                        && event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177968_d()) == Blocks.field_150425_aM.func_176223_P();
                 event.getWorld().func_201672_e().func_175656_a(event.getPos(), Blocks.field_150350_a.func_176223_P());
                 event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b(), Blocks.field_150350_a.func_176223_P());
                 event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177977_b(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e().func_177984_a(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f().func_177984_a(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c().func_177984_a(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d().func_177984_a(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e().func_177984_a(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f().func_177984_a(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c().func_177984_a(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d().func_177984_a(), Blocks.field_150350_a.func_176223_P());
                 WitherStormEntity spiritGolem = CustomEntities.WITHER_STORM.get().func_200721_a(event.getWorld().func_201672_e());
                 Actions.createEntity(event.getWorld().func_201672_e(), spiritGolem, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
                 spiritGolem.ignite();
@@ -87,13 +91,15 @@ public class CreateCustomGolemsEvent {
                     || (event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177974_f()) == Blocks.field_150368_y.func_176223_P()
                     && event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177976_e()) == Blocks.field_150368_y.func_176223_P()))) {
                 // Spawn lapis golem
+                boolean northSouth = event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177978_c()) == Blocks.field_150368_y.func_176223_P()
+                        && event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177968_d()) == Blocks.field_150368_y.func_176223_P();
                 event.getWorld().func_201672_e().func_175656_a(event.getPos(), Blocks.field_150350_a.func_176223_P());
                 event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b(), Blocks.field_150350_a.func_176223_P());
                 event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177977_b(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d(), Blocks.field_150350_a.func_176223_P());
                 LapisGolemEntity spiritGolem = CustomEntities.LAPIS_GOLEM.get().func_200721_a(event.getWorld().func_201672_e());
                 Actions.createEntity(event.getWorld().func_201672_e(), spiritGolem, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
                 PlayerEntity player = event.getWorld().func_201672_e().func_217362_a(spiritGolem, 10.0D);
@@ -118,13 +124,15 @@ public class CreateCustomGolemsEvent {
                     || (event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177974_f()) == Blocks.field_196579_bG.func_176223_P()
                     && event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177976_e()) == Blocks.field_196579_bG.func_176223_P()))) {
                 // Spawn spirit golem
+                boolean northSouth = event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177978_c()) == Blocks.field_196579_bG.func_176223_P()
+                        && event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177968_d()) == Blocks.field_196579_bG.func_176223_P();
                 event.getWorld().func_201672_e().func_175656_a(event.getPos(), Blocks.field_150350_a.func_176223_P());
                 event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b(), Blocks.field_150350_a.func_176223_P());
                 event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177977_b(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d(), Blocks.field_150350_a.func_176223_P());
                 SpiritGolemEntity spiritGolem = CustomEntities.SPIRIT_GOLEM.get().func_200721_a(event.getWorld().func_201672_e());
                 Actions.createEntity(event.getWorld().func_201672_e(), spiritGolem, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
                 spiritGolem.func_184185_a(SoundEvents.field_190021_aL, 2.0F, 1.0F);
@@ -140,13 +148,15 @@ public class CreateCustomGolemsEvent {
                     || (event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177974_f()) == Blocks.field_150340_R.func_176223_P()
                     && event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177976_e()) == Blocks.field_150340_R.func_176223_P()))) {
                 // Spawn squall golem
+                boolean northSouth = event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177978_c()) == Blocks.field_150340_R.func_176223_P()
+                        && event.getWorld().func_180495_p(event.getPos().func_177977_b().func_177968_d()) == Blocks.field_150340_R.func_176223_P();
                 event.getWorld().func_201672_e().func_175656_a(event.getPos(), Blocks.field_150350_a.func_176223_P());
                 event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b(), Blocks.field_150350_a.func_176223_P());
                 event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177977_b(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c(), Blocks.field_150350_a.func_176223_P());
-                event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177976_e(), Blocks.field_150350_a.func_176223_P());
+                if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c(), Blocks.field_150350_a.func_176223_P());
+                if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d(), Blocks.field_150350_a.func_176223_P());
                 SquallGolemEntity squallGolem = CustomEntities.SQUALL_GOLEM.get().func_200721_a(event.getWorld().func_201672_e());
                 Actions.createEntity(event.getWorld().func_201672_e(), squallGolem, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
                 squallGolem.func_184185_a(SoundEvents.field_190021_aL, 2.0F, 1.0F);

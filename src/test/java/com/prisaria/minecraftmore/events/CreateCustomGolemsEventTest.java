@@ -98,6 +98,19 @@ public class CreateCustomGolemsEventTest
     }
 
     @Test
+    public void buildingAGolemKeepsTheBlocksBesideItsBody()
+    {
+        ServerWorld world = Game.world();
+        BlockPos north = new BlockPos(0, 65, -1);
+        BlockPos south = new BlockPos(0, 65, 1);
+        world.func_175656_a(north, Blocks.field_150343_Z.func_176223_P());
+        world.func_175656_a(south, Blocks.field_150343_Z.func_176223_P());
+        single(world, LapisGolemEntity.class, build(world, 0, Blocks.field_150343_Z, Blocks.field_150342_X, Blocks.field_150368_y, Blocks.field_196625_cS, true));
+        assertSame(Blocks.field_150343_Z, world.func_180495_p(north).func_177230_c());
+        assertSame(Blocks.field_150343_Z, world.func_180495_p(south).func_177230_c());
+    }
+
+    @Test
     public void patternOneBlockWrongBuildsNothing()
     {
         ServerWorld world = Game.world();
