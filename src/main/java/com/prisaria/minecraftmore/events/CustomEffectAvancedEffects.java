@@ -50,7 +50,7 @@ public class CustomEffectAvancedEffects {
                     }
                 }
                 if (event.getEntityLiving() instanceof ZombieEntity) {
-                    ((MobEntity) event.getEntityLiving()).func_94061_f(true);
+                    ((MobEntity) event.getEntityLiving()).func_94061_f(event.getEntityLiving().func_70660_b(CustomEffects.SCULK_INFESTATION.get()).func_76459_b() > 1);
                     if (event.getEntityLiving().func_110143_aJ() <= event.getEntityLiving().func_110138_aP() / 4) {
                         CaveZombieEntity CaveZombie = CustomEntities.CAVE_ZOMBIE.get().func_200721_a(event.getEntityLiving().field_70170_p);
                         CaveZombie.func_82149_j(event.getEntityLiving());
@@ -76,7 +76,7 @@ public class CustomEffectAvancedEffects {
                         event.getEntityLiving().func_70106_y();
                     }
                 } else if (event.getEntityLiving() instanceof CreeperEntity) {
-                    ((MobEntity) event.getEntityLiving()).func_94061_f(true);
+                    ((MobEntity) event.getEntityLiving()).func_94061_f(event.getEntityLiving().func_70660_b(CustomEffects.SCULK_INFESTATION.get()).func_76459_b() > 1);
                     if (event.getEntityLiving().func_110143_aJ() <= event.getEntityLiving().func_110138_aP() / 4) {
                         SculkCreeperEntity SculkCreeper = CustomEntities.SCULK_CREEPER.get().func_200721_a(event.getEntityLiving().field_70170_p);
                         SculkCreeper.func_82149_j(event.getEntityLiving());

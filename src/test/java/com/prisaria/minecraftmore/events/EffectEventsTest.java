@@ -141,6 +141,10 @@ public class EffectEventsTest
         assertEquals(1, world.func_217357_a(SculkCreeperEntity.class, null).size());
         Game.tick(world, 40);
         assertEquals(full - 2, cow.func_110143_aJ());
+        ZombieEntity cured = Game.spawn(world, EntityType.field_200725_aD, 40, 64, 0);
+        give(cured, CustomEffects.SCULK_INFESTATION.get(), 20, 0);
+        Game.tick(world, 20);
+        assertTrue(cured.func_70660_b(CustomEffects.SCULK_INFESTATION.get()) == null && !cured.func_175446_cd());
     }
 
     @Test
