@@ -47,7 +47,7 @@ public class UpdateEntitiesEvent
     @SubscribeEvent
     public static void updateEntities(EntityJoinWorldEvent event)
     {
-        if (event.getEntity() instanceof WanderingTraderEntity)
+        if (event.getEntity() instanceof WanderingTraderEntity && ((WanderingTraderEntity) event.getEntity()).func_213706_dY().stream().noneMatch(offer -> offer.func_222200_d().func_77973_b() == CustomItems.ENCHANTED_MAP.get()))
         {
             ((WanderingTraderEntity) event.getEntity()).func_213706_dY().add(new MerchantOffer(new ItemStack(Items.field_151148_bJ), new ItemStack(Items.field_151134_bR), new ItemStack((IItemProvider) CustomItems.ENCHANTED_MAP.get()), 1, 20, 1.0F));
         }

@@ -29,6 +29,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -48,6 +50,9 @@ public class UpdateEntitiesEventTest
         assertSame(Items.field_151148_bJ, offer.func_222218_a().func_77973_b());
         assertSame(Items.field_151134_bR, offer.func_222202_c().func_77973_b());
         assertSame(CustomItems.ENCHANTED_MAP.get(), offer.func_222200_d().func_77973_b());
+        // its chunk is loaded again: the trader joins the world a second time with its offers
+        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(trader, world));
+        assertEquals(1, trader.func_213706_dY().stream().filter(o -> o.func_222200_d().func_77973_b() == CustomItems.ENCHANTED_MAP.get()).count());
     }
 
     @Test
