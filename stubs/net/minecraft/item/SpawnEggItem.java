@@ -1,6 +1,9 @@
 // Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
 package net.minecraft.item;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
@@ -10,12 +13,15 @@ import net.minecraft.util.ActionResultType;
 
 public class SpawnEggItem extends Item
 {
+    // every egg, by the entity type it spawns
+    private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new IdentityHashMap<>();
     private final EntityType<?> typeIn;
 
     public SpawnEggItem(EntityType<?> typeIn, int primaryColorIn, int secondaryColorIn, Item.Properties builder)
     {
         super(builder);
         this.typeIn = typeIn;
+        field_195987_b.put(typeIn, this);
     }
 
     public ActionResultType func_195939_a(ItemUseContext context)

@@ -1,7 +1,10 @@
 package com.prisaria.minecraftmore.items;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -30,10 +33,28 @@ public class CustomSpawnEggItem extends SpawnEggItem {
      * Joins every egg made so far to its now registered entity type.
      */
     public static void initSpawnEggs() {
+        Map<EntityType<?>, SpawnEggItem> eggs = getEggMap();
+        eggs.remove(null);
         for (CustomSpawnEggItem egg : UNJOINED_EGGS) {
             egg.entityType = egg.entityTypeSupplier.get();
+            eggs.put(egg.entityType, egg);
         }
         UNJOINED_EGGS.clear();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<EntityType<?>, SpawnEggItem> getEggMap() {
+        for (Field field : SpawnEggItem.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && Map.class.isAssignableFrom(field.getType())) {
+                try {
+                    field.setAccessible(true);
+                    return (Map<EntityType<?>, SpawnEggItem>) field.get(null);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("Spawn egg table not found");
     }
 
     @Override
