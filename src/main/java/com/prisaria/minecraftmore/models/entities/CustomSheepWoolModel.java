@@ -12,6 +12,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class CustomSheepWoolModel<T extends SheepEntity> extends QuadrupedModel<T> {
 
 	private float headRotationAngleX;
+	private float headRotationPointY = 6.0F;
 
 	public CustomSheepWoolModel()
 	{
@@ -48,7 +49,8 @@ public class CustomSheepWoolModel<T extends SheepEntity> extends QuadrupedModel<
 	public void func_212843_a_(T entityIn, float limbSwing, float limbSwingAmount, float partialTick)
 	{
 		super.func_212843_a_(entityIn, limbSwing, limbSwingAmount, partialTick);
-		this.field_78150_a.field_78797_d = 6.0F + entityIn.func_70894_j(partialTick) * 9.0F;
+		this.headRotationPointY = 6.0F + entityIn.func_70894_j(partialTick) * 9.0F;
+		this.field_78150_a.field_78797_d = this.headRotationPointY;
 		this.headRotationAngleX = entityIn.func_70890_k(partialTick);
 	}
 
@@ -61,7 +63,7 @@ public class CustomSheepWoolModel<T extends SheepEntity> extends QuadrupedModel<
 		// Standing still: slow idle bob with splayed legs
 		if (entityIn.field_70721_aZ < 0.01)
 		{
-			this.field_78150_a.field_78797_d = 7.0F + MathHelper.func_76126_a(ageInTicks * 0.0662F) * 1.2F;
+			this.field_78150_a.field_78797_d = this.headRotationPointY + 1.0F + MathHelper.func_76126_a(ageInTicks * 0.0662F) * 1.2F;
 			this.field_78148_b.field_78797_d = 6.0F + MathHelper.func_76126_a(ageInTicks * 0.0662F) * 1.2F;
 
 			this.field_78146_d.field_78796_g = -0.45F;
@@ -89,7 +91,7 @@ public class CustomSheepWoolModel<T extends SheepEntity> extends QuadrupedModel<
 		else
 		{
 			// Walking: body bounces and legs shift with the stride
-			this.field_78150_a.field_78797_d = 7.0F + MathHelper.func_76126_a(limbSwing * 0.8662F + (float)Math.PI) * 0.8F;
+			this.field_78150_a.field_78797_d = this.headRotationPointY + 1.0F + MathHelper.func_76126_a(limbSwing * 0.8662F + (float)Math.PI) * 0.8F;
 			this.field_78148_b.field_78797_d = 6.0F + MathHelper.func_76126_a(limbSwing * 0.8662F + (float)Math.PI) * 0.8F;
 
 			this.field_78146_d.field_78796_g = 0.0F;
