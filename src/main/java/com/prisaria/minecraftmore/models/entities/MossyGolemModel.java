@@ -310,7 +310,6 @@ public class MossyGolemModel<T extends MossyGolemEntity> extends SegmentedModel<
         }
         this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount * 0.5F;
         this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount * 0.5F;
-        this.upperLeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount * 0.5F;
         this.upperLeftArm.field_78797_d = -30.0F + MathHelper.func_76126_a(ageInTicks * 0.0662F + (float) Math.PI) * 2.2F;
         this.upperRightArm.field_78797_d = -30.0F + MathHelper.func_76126_a(ageInTicks * 0.0662F + (float) Math.PI) * 2.2F;
         this.body.field_78797_d = -6.0F + MathHelper.func_76126_a(ageInTicks * 0.0662F + (float) Math.PI) * 1.2F;
