@@ -129,7 +129,6 @@ public class RedstoneGargoyleModel<T extends RedstoneGargoyleEntity> extends Seg
     {
         this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1.4f * limbSwingAmount * 0.5f;
         this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 1.4f * limbSwingAmount * 0.5f;
-        this.upperLeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1.4f * limbSwingAmount * 0.5f;
 
         this.upperLeftArm.field_78797_d = -30.0f + MathHelper.func_76126_a(ageInTicks * 0.0662F + (float) Math.PI) * 2.2F;
         this.upperRightArm.field_78797_d = -30.0f + MathHelper.func_76126_a(ageInTicks * 0.0662F + (float) Math.PI) * 2.2F;
