@@ -98,16 +98,16 @@ public class SquallGolemModel<T extends SquallGolemEntity> extends SegmentedMode
         this.body.func_78792_a(this.leftArm);
 
         //The right leg
-        //(8.0,9.0,0.0)
+        //(-8.0,9.0,0.0)
         this.rightLeg = new ModelRenderer(this);
-        this.rightLeg.func_78793_a(8.0F, 9.0F, 0.0F);
+        this.rightLeg.func_78793_a(-8.0F, 9.0F, 0.0F);
         this.rightLeg.func_78784_a(70, 7).func_228301_a_(-4.0F, 0.0F, -4.0F, 8.0F, 14.0F, 8.0F, 0.0F + modelSize);
 
         //The left leg mirrors the position of the right leg.
-        //(-8.0, 9.0, 0.0)
+        //(8.0, 9.0, 0.0)
         this.leftLeg = new ModelRenderer(this);
         this.leftLeg.field_78809_i = true;
-        this.leftLeg.func_78793_a(-8.0F, 9.0F, 0.0F);
+        this.leftLeg.func_78793_a(8.0F, 9.0F, 0.0F);
         this.leftLeg.func_78784_a(70, 7).func_228301_a_(-4.0F, 0.0F, -4.0F, 8.0F, 14.0F, 8.0F, 0.0F + modelSize);
     }
 
