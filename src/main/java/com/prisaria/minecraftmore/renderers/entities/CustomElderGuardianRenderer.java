@@ -6,6 +6,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.GuardianRenderer;
+import net.minecraft.entity.monster.ElderGuardianEntity;
 import net.minecraft.entity.monster.GuardianEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -38,7 +39,7 @@ public class CustomElderGuardianRenderer extends GuardianRenderer {
                 enchantedSizeMultiplier = 1.0F;
             }
         });
-        matrixStackIn.func_227862_a_(1.9975F * enchantedSizeMultiplier, 1.9975F * enchantedSizeMultiplier, 1.9975F * enchantedSizeMultiplier);
+        matrixStackIn.func_227862_a_(ElderGuardianEntity.field_213629_b * enchantedSizeMultiplier, ElderGuardianEntity.field_213629_b * enchantedSizeMultiplier, ElderGuardianEntity.field_213629_b * enchantedSizeMultiplier);
     }
 
     @Override
