@@ -4,6 +4,7 @@ import com.prisaria.minecraftmore.entities.projectiles.GiantSnowballEntity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -18,6 +19,14 @@ public class GiantSnowballRenderer extends SpriteRenderer<GiantSnowballEntity> {
 
     protected void preRenderCallback(GiantSnowballEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         matrixStackIn.func_227862_a_(3.0F, 3.0F, 3.0F);
+    }
+
+    @Override
+    public void func_225623_a_(GiantSnowballEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+        matrixStackIn.func_227860_a_();
+        preRenderCallback(entityIn, matrixStackIn, partialTicks);
+        super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+        matrixStackIn.func_227865_b_();
     }
 
     public static class Factory implements IRenderFactory<GiantSnowballEntity> {
