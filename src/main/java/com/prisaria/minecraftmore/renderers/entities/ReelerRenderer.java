@@ -78,7 +78,7 @@ public class ReelerRenderer extends MobRenderer<ReelerEntity, ReelerModel<Reeler
             matrixStackIn.func_227860_a_();
             matrixStackIn.func_227861_a_(0.0D, (double) f3, 0.0D);
             Vec3d vec3d = this.getPosition(livingentity, (double) livingentity.func_213302_cg() * 0.5D, partialTicks);
-            Vec3d vec3d1 = this.getPosition(entityIn, 2.0D + (double) f3, partialTicks);
+            Vec3d vec3d1 = this.getPosition(entityIn, (double) f3, partialTicks);
             Vec3d vec3d2 = vec3d.func_178788_d(vec3d1);
             float f4 = (float) (vec3d2.func_72433_c() + 1.0D);
             vec3d2 = vec3d2.func_72432_b();
