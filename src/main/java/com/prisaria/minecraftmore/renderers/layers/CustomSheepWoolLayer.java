@@ -23,10 +23,11 @@ public class CustomSheepWoolLayer extends LayerRenderer<SheepEntity, CustomSheep
 
     @Override
     public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, SheepEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-        if (!entity.func_82150_aj()) {
+        if (!entity.func_70892_o() && !entity.func_82150_aj()) {
+            float[] rgb = SheepEntity.func_175513_a(entity.func_175509_cj());
             this.sheepModel.func_212843_a_(entity, limbSwing, limbSwingAmount, partialTicks);
             this.sheepModel.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-            func_229141_a_(this.sheepModel, SHEEP_FUR_TEXTURES, matrixStack, buffer, packedLight, entity, 1.0F, 1.0F, 1.0F);
+            func_229141_a_(this.sheepModel, SHEEP_FUR_TEXTURES, matrixStack, buffer, packedLight, entity, rgb[0], rgb[1], rgb[2]);
         }
     }
 }
