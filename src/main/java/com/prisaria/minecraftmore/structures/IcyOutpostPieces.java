@@ -64,7 +64,8 @@ public class IcyOutpostPieces
       int x = pos.func_177958_n();
       int z = pos.func_177952_p();
 
-      colour = randColour[rand.nextInt(16)];
+      DyeColor pieceColour = randColour[rand.nextInt(16)];
+      colour = pieceColour;
 
       BlockPos rotationOffset;
       BlockPos blockpos;
@@ -73,24 +74,31 @@ public class IcyOutpostPieces
       {
          rotationOffset = new BlockPos(0, 0, 0).func_190942_a(rot);
          blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
-         pieces.add(new IcyOutpostPieces.Piece(manager, OUTPOST, blockpos, rot));
+         IcyOutpostPieces.Piece piece = new IcyOutpostPieces.Piece(manager, OUTPOST, blockpos, rot);
+         piece.colour = pieceColour;
+         pieces.add(piece);
       }
       else
       {
          rotationOffset = new BlockPos(0, 0, 0).func_190942_a(rot);
          blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
-         pieces.add(new IcyOutpostPieces.Piece(manager, FACELESS_OUTPOST, blockpos, rot));
+         IcyOutpostPieces.Piece piece = new IcyOutpostPieces.Piece(manager, FACELESS_OUTPOST, blockpos, rot);
+         piece.colour = pieceColour;
+         pieces.add(piece);
       }
 
       rotationOffset = new BlockPos(0, 0, 0).func_190942_a(rot);
       blockpos = rotationOffset.func_177982_a(x, pos.func_177956_o(), z);
-      pieces.add(new IcyOutpostPieces.Piece(manager, GROUND, blockpos, rot));
+      IcyOutpostPieces.Piece piece = new IcyOutpostPieces.Piece(manager, GROUND, blockpos, rot);
+      piece.colour = pieceColour;
+      pieces.add(piece);
    }
 
    public static class Piece extends TemplateStructurePiece
    {
       private ResourceLocation resourceLocation;
       private Rotation rotation;
+      private DyeColor colour;
 
       public Piece(TemplateManager templateManagerIn, ResourceLocation resourceLocationIn, BlockPos pos, Rotation rotationIn)
       {
@@ -107,6 +115,7 @@ public class IcyOutpostPieces
          super(CustomStructures.ICY_OUTPOST_PIECE, tagCompound);
          this.resourceLocation = new ResourceLocation(tagCompound.func_74779_i("Template"));
          this.rotation = Rotation.valueOf(tagCompound.func_74779_i("Rot"));
+         this.colour = IcyOutpostPieces.colour;
          this.setupPiece(templateManagerIn);
       }
 
@@ -147,7 +156,7 @@ public class IcyOutpostPieces
          {
             KeyGolemEntity shulkerentity = CustomEntities.KEY_GOLEM.get().func_200721_a(worldIn.func_201672_e());
             shulkerentity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
-            shulkerentity.setKeyColour(IcyOutpostPieces.colour);
+            shulkerentity.setKeyColour(this.colour);
             worldIn.func_217376_c(shulkerentity);
             worldIn.func_180501_a(pos, Blocks.field_150433_aE.func_176223_P(), 3);
          }
@@ -155,7 +164,7 @@ public class IcyOutpostPieces
          {
             MobGeneratorEntity shulkerentity = CustomEntities.MOB_GENERATOR.get().func_200721_a(worldIn.func_201672_e());
             shulkerentity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
-            shulkerentity.setColour(IcyOutpostPieces.colour);
+            shulkerentity.setColour(this.colour);
             shulkerentity.setVariant(1);
             worldIn.func_217376_c(shulkerentity);
             worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);

@@ -87,6 +87,8 @@ class StructuresTest
         assertEquals("minecraftmore:icy_outpost/icy_outpost CLOCKWISE_90 39 64 23", laid(pieces.get(0)));
         assertEquals("minecraftmore:icy_outpost/icy_outpost_ground CLOCKWISE_90 39 60 23", laid(pieces.get(1)));
         IcyOutpostPieces.Piece outpost = (IcyOutpostPieces.Piece) pieces.get(0);
+        // another outpost starts before this one's markers run
+        world.startStructure(CustomStructures.ICY_OUTPOST.get(), 0, 0);
         BlockPos marker = new BlockPos(40, 66, 24);
         BlockPos chest = chest(world, marker, 1);
         outpost.func_186175_a("Chest A", marker, world, new Random(0), BOX);
