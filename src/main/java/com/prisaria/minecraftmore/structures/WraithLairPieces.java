@@ -497,7 +497,7 @@ public class WraithLairPieces {
         strucwid = 5;
         struclen = 5;
         currentx = stairx + 16;
-        currentz = stairz - 20 - ((strucwid - 1) * 22);
+        currentz = stairz - 22 - (strucwid * 22);
         rotrand = new int[strucwid * struclen];
         roomcount = 0;
         thronedone = 0;

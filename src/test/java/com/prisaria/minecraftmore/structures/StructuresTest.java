@@ -199,9 +199,9 @@ class StructuresTest
     {
         ServerWorld world = Game.world(DimensionType.field_223227_a_, Biomes.field_76774_n);
         List<String> all = laid(world.startStructure(CustomStructures.WRAITH_LAIR.get(), 1, 0));
-        // the surface grid's corner is at z 7, so the first dungeon grid closes at z 7 + 132 and the second at z 7 + 2
+        // the surface grid's corner is at z 7, so the first dungeon grid closes at z 7 + 132 and the second at z 7 - 22
         assertEquals(11, all.stream().filter(s -> s.endsWith(" 51 139")).count());
-        assertEquals(11, all.stream().filter(s -> s.endsWith(" 51 9")).count());
+        assertEquals(11, all.stream().filter(s -> s.endsWith(" 51 -15")).count());
     }
 
     @Test
