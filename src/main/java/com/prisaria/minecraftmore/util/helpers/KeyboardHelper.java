@@ -4,6 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.InputMappings;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 public class KeyboardHelper {
 
@@ -13,9 +14,9 @@ public class KeyboardHelper {
     WINDOW = Minecraft.func_71410_x().func_228018_at_().func_198092_i();
   }
 
-  // Checks whether input code 1 is currently held down in the game window.
+  // Checks whether the right mouse button is currently held down in the game window.
   @OnlyIn(Dist.CLIENT)
   public static boolean isHoldingRightClick() {
-    return InputMappings.func_216506_a(WINDOW, 1);
+    return GLFW.glfwGetMouseButton(WINDOW, GLFW.GLFW_MOUSE_BUTTON_RIGHT) == GLFW.GLFW_PRESS;
   }
 }
