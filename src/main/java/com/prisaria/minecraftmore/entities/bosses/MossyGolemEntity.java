@@ -177,10 +177,8 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
 
     @Override
     protected void func_70609_aI() {
-        this.field_70725_aQ++;
-        if (this.field_70170_p.field_72995_K) {
-            Minecraft.func_71410_x().func_147118_V().func_147683_b(this.currentMusic);
-        }
+        super.func_70609_aI();
+        this.stopMusic();
         for(int i = 0; i < 10; ++i) {
             double velX = this.field_70146_Z.nextGaussian() * 0.02D;
             double velY = this.field_70146_Z.nextGaussian() * 0.02D;
