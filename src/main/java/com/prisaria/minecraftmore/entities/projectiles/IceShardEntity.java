@@ -37,7 +37,7 @@ public class IceShardEntity extends DamagingProjectileEntity {
         super.func_70227_a(result);
         if (!this.field_70170_p.field_72995_K && result.func_216346_c() == RayTraceResult.Type.ENTITY) {
             Entity entity = ((EntityRayTraceResult) result).func_216348_a();
-            entity.func_70097_a(DamageSource.func_76358_a(this.field_70235_a), 10.0F);
+            entity.func_70097_a(this.field_70235_a != null ? DamageSource.func_76358_a(this.field_70235_a) : DamageSource.func_76356_a(this, null), 10.0F);
             this.func_70106_y();
         }
         if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
