@@ -43,6 +43,10 @@ public class MossySkeletonEntity extends AbstractSkeletonEntity {
         return CustomSoundEvents.ENTITY_MOSSY_SKELETON_DEATH.get();
     }
 
+    protected SoundEvent func_190727_o() {
+        return CustomSoundEvents.ENTITY_MOSSY_SKELETON_STEP.get();
+    }
+
     protected void func_180429_a(BlockPos pos, BlockState blockIn) {
         this.func_184185_a(CustomSoundEvents.ENTITY_MOSSY_SKELETON_STEP.get(), 0.15F, 1.0F);
     }
