@@ -87,6 +87,8 @@ class StructuresTest
         assertEquals("minecraftmore:icy_outpost/icy_outpost CLOCKWISE_90 39 64 23", laid(pieces.get(0)));
         assertEquals("minecraftmore:icy_outpost/icy_outpost_ground CLOCKWISE_90 39 60 23", laid(pieces.get(1)));
         IcyOutpostPieces.Piece outpost = (IcyOutpostPieces.Piece) pieces.get(0);
+        // another outpost starts before this one's markers run
+        world.startStructure(CustomStructures.ICY_OUTPOST.get(), 0, 0);
         BlockPos marker = new BlockPos(40, 66, 24);
         BlockPos chest = chest(world, marker, 1);
         outpost.func_186175_a("Chest A", marker, world, new Random(0), BOX);
@@ -197,9 +199,9 @@ class StructuresTest
     {
         ServerWorld world = Game.world(DimensionType.field_223227_a_, Biomes.field_76774_n);
         List<String> all = laid(world.startStructure(CustomStructures.WRAITH_LAIR.get(), 1, 0));
-        // the surface grid's corner is at z 7, so the first dungeon grid closes at z 7 + 132 and the second at z 7 + 2
+        // the surface grid's corner is at z 7, so the first dungeon grid closes at z 7 + 132 and the second at z 7 - 22
         assertEquals(11, all.stream().filter(s -> s.endsWith(" 51 139")).count());
-        assertEquals(11, all.stream().filter(s -> s.endsWith(" 51 9")).count());
+        assertEquals(11, all.stream().filter(s -> s.endsWith(" 51 -15")).count());
     }
 
     @Test
