@@ -73,11 +73,11 @@ class MiscTest
         ServerPlayerEntity player = Game.player(world, 0, 64, 6);
         Game.tick(world, 1);
         assertEquals(2, player.func_70660_b(Effects.field_76419_f).func_76458_c());
-        KeyGolemEntity red = carriedKey(world, player, DyeColor.YELLOW);
+        KeyGolemEntity key = carriedKey(world, player, DyeColor.YELLOW);
         assertFalse(gate.func_184230_a(player, Hand.MAIN_HAND));
-        red.setKeyColour(DyeColor.RED);
+        key.setKeyColour(DyeColor.RED);
         assertTrue(gate.func_184230_a(player, Hand.MAIN_HAND));
-        assertFalse(red.func_70089_S());
+        assertFalse(key.func_70089_S());
         Game.tick(world, 1);
         assertTrue(gate.getOpen());
         assertEquals(0.1F, gate.func_213302_cg());
