@@ -125,8 +125,7 @@ class MiscTest
         assertTrue(spawned >= 1 && spawned <= 5);
         assertEquals(spawned, count(world, WraithEntity.class, StrayEntity.class, FrozenZombieEntity.class, WightEntity.class, EliteWraithEntity.class));
         assertFalse(generator.func_70097_a(DamageSource.field_76376_m, 100.0F));
-        MobGeneratorEntity read = reload(generator);
-        assertEquals(1, read.getVariant());
+        assertEquals(1, reload(generator).getVariant());
         ServerPlayerEntity player = Game.player(world, 0, 64, 3);
         generator.setColour(DyeColor.LIME);
         KeyGolemEntity key = carriedKey(world, player, DyeColor.LIME);
@@ -370,8 +369,7 @@ class MiscTest
         assertSame(caster, player.func_70643_av());
         Game.tick(world, 30);
         assertFalse(spike.func_70089_S());
-        IceSpikeEntity read = reload(new IceSpikeEntity(world, 0, 64, 0, 0.0F, 5, caster));
-        assertSame(caster, read.getCaster());
+        assertSame(caster, reload(new IceSpikeEntity(world, 0, 64, 0, 0.0F, 5, caster)).getCaster());
     }
 
 }
