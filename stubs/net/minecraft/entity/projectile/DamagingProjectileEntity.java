@@ -10,7 +10,6 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
 
@@ -76,8 +75,7 @@ public abstract class DamagingProjectileEntity extends Entity
         }
         super.func_70071_h_();
         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-        Vec3d motion = this.func_213322_ci();
-        this.func_213317_d(motion.func_72441_c(this.accelerationX, this.accelerationY, this.accelerationZ).func_186678_a(this.func_82341_c()));
+        this.func_213317_d(this.func_213322_ci().func_72441_c(this.accelerationX, this.accelerationY, this.accelerationZ).func_186678_a(this.func_82341_c()));
         this.field_70170_p.func_195594_a(this.func_195057_f(), this.func_226277_ct_(), this.func_226278_cu_() + 0.5D, this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
     }
 
