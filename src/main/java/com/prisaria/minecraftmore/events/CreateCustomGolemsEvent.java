@@ -33,12 +33,12 @@ public class CreateCustomGolemsEvent {
                 // Spawn key golem
                 event.getWorld().func_201672_e().func_175656_a(event.getPos(), Blocks.field_150350_a.func_176223_P());
                 event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b(), Blocks.field_150350_a.func_176223_P());
-                KeyGolemEntity spiritGolem = CustomEntities.KEY_GOLEM.get().func_200721_a(event.getWorld().func_201672_e());
-                Actions.createEntity(event.getWorld().func_201672_e(), spiritGolem, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
-                PlayerEntity player = event.getWorld().func_201672_e().func_217362_a(spiritGolem, 10.0D);
-                spiritGolem.func_184185_a(SoundEvents.field_190021_aL, 2.0F, 1.0F);
+                KeyGolemEntity keyGolem = CustomEntities.KEY_GOLEM.get().func_200721_a(event.getWorld().func_201672_e());
+                Actions.createEntity(event.getWorld().func_201672_e(), keyGolem, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
+                PlayerEntity player = event.getWorld().func_201672_e().func_217362_a(keyGolem, 10.0D);
+                keyGolem.func_184185_a(SoundEvents.field_190021_aL, 2.0F, 1.0F);
                 if (player instanceof ServerPlayerEntity) {
-                    CriteriaTriggers.field_192133_m.func_192229_a((ServerPlayerEntity)player, spiritGolem);
+                    CriteriaTriggers.field_192133_m.func_192229_a((ServerPlayerEntity)player, keyGolem);
                 }
             }
         }
@@ -71,12 +71,12 @@ public class CreateCustomGolemsEvent {
                 if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f().func_177984_a(), Blocks.field_150350_a.func_176223_P());
                 if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c().func_177984_a(), Blocks.field_150350_a.func_176223_P());
                 if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d().func_177984_a(), Blocks.field_150350_a.func_176223_P());
-                WitherStormEntity spiritGolem = CustomEntities.WITHER_STORM.get().func_200721_a(event.getWorld().func_201672_e());
-                Actions.createEntity(event.getWorld().func_201672_e(), spiritGolem, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
-                spiritGolem.ignite();
-                PlayerEntity player = event.getWorld().func_201672_e().func_217362_a(spiritGolem, 10.0D);
+                WitherStormEntity witherStorm = CustomEntities.WITHER_STORM.get().func_200721_a(event.getWorld().func_201672_e());
+                Actions.createEntity(event.getWorld().func_201672_e(), witherStorm, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
+                witherStorm.ignite();
+                PlayerEntity player = event.getWorld().func_201672_e().func_217362_a(witherStorm, 10.0D);
                 if (player instanceof ServerPlayerEntity) {
-                    CriteriaTriggers.field_192133_m.func_192229_a((ServerPlayerEntity) player, spiritGolem);
+                    CriteriaTriggers.field_192133_m.func_192229_a((ServerPlayerEntity) player, witherStorm);
                 }
             }
 
@@ -100,17 +100,17 @@ public class CreateCustomGolemsEvent {
                 if (!northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177974_f(), Blocks.field_150350_a.func_176223_P());
                 if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177978_c(), Blocks.field_150350_a.func_176223_P());
                 if (northSouth) event.getWorld().func_201672_e().func_175656_a(event.getPos().func_177977_b().func_177968_d(), Blocks.field_150350_a.func_176223_P());
-                LapisGolemEntity spiritGolem = CustomEntities.LAPIS_GOLEM.get().func_200721_a(event.getWorld().func_201672_e());
-                Actions.createEntity(event.getWorld().func_201672_e(), spiritGolem, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
-                PlayerEntity player = event.getWorld().func_201672_e().func_217362_a(spiritGolem, 10.0D);
+                LapisGolemEntity lapisGolem = CustomEntities.LAPIS_GOLEM.get().func_200721_a(event.getWorld().func_201672_e());
+                Actions.createEntity(event.getWorld().func_201672_e(), lapisGolem, event.getPos().func_177958_n() + 0.5, event.getPos().func_177977_b().func_177977_b().func_177956_o(), event.getPos().func_177952_p() + 0.5);
+                PlayerEntity player = event.getWorld().func_201672_e().func_217362_a(lapisGolem, 10.0D);
                 if (player != null) {
-                    spiritGolem.setTamedBy(player);
-                    spiritGolem.func_70624_b((LivingEntity) null);
-                    spiritGolem.field_70170_p.func_72960_a(spiritGolem, (byte) 7);
+                    lapisGolem.setTamedBy(player);
+                    lapisGolem.func_70624_b((LivingEntity) null);
+                    lapisGolem.field_70170_p.func_72960_a(lapisGolem, (byte) 7);
                 }
-                spiritGolem.func_184185_a(SoundEvents.field_190021_aL, 2.0F, 1.0F);
+                lapisGolem.func_184185_a(SoundEvents.field_190021_aL, 2.0F, 1.0F);
                 if (player instanceof ServerPlayerEntity) {
-                    CriteriaTriggers.field_192133_m.func_192229_a((ServerPlayerEntity) player, spiritGolem);
+                    CriteriaTriggers.field_192133_m.func_192229_a((ServerPlayerEntity) player, lapisGolem);
                 }
             }
         }
