@@ -12,7 +12,6 @@ import java.util.Random;
 
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.SoundEvents;
@@ -105,7 +104,7 @@ public class CreateCustomGolemsEvent {
                 PlayerEntity player = event.getWorld().func_201672_e().func_217362_a(lapisGolem, 10.0D);
                 if (player != null) {
                     lapisGolem.setTamedBy(player);
-                    lapisGolem.func_70624_b((LivingEntity) null);
+                    lapisGolem.func_70624_b(null);
                     lapisGolem.field_70170_p.func_72960_a(lapisGolem, (byte) 7);
                 }
                 lapisGolem.func_184185_a(SoundEvents.field_190021_aL, 2.0F, 1.0F);
