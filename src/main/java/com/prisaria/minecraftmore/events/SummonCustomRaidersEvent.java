@@ -107,17 +107,17 @@ public class SummonCustomRaidersEvent
 
                 for (int l = 0; l < j; ++l)
                 {
-                    EnchanterEntity redstoneGolem = (EnchanterEntity) CustomEntities.ENCHANTER.get().func_200721_a(captain.field_70170_p);
-                    redstoneGolem.func_213652_a(captain.func_213663_ek());
+                    EnchanterEntity enchanter = (EnchanterEntity) CustomEntities.ENCHANTER.get().func_200721_a(captain.field_70170_p);
+                    enchanter.func_213652_a(captain.func_213663_ek());
 
                     if (captain.func_104002_bU())
                     {
-                        redstoneGolem.func_110163_bv();
+                        enchanter.func_110163_bv();
                     }
 
-                    redstoneGolem.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), redstoneGolem, (BlockPos) null, true);
-                    Actions.createEntity(captain.field_70170_p, redstoneGolem, captain.func_226277_ct_(), captain.func_226278_cu_(), captain.func_226281_cx_());
+                    enchanter.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), enchanter, (BlockPos) null, true);
+                    Actions.createEntity(captain.field_70170_p, enchanter, captain.func_226277_ct_(), captain.func_226278_cu_(), captain.func_226281_cx_());
                 }
             }
 
