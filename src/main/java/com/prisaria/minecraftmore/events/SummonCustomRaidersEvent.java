@@ -10,12 +10,9 @@ import com.prisaria.minecraftmore.util.Actions;
 import java.util.Random;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.monster.AbstractRaiderEntity;
 import net.minecraft.entity.monster.IllusionerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.raid.Raid;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -52,8 +49,8 @@ public class SummonCustomRaidersEvent
                             chillager.func_110163_bv();
                         }
 
-                        chillager.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                        captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), chillager, (BlockPos) null, true);
+                        chillager.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, null, null);
+                        captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), chillager, null, true);
                         Actions.createEntity(captain.field_70170_p, chillager, captain.func_226277_ct_(), captain.func_226278_cu_(), captain.func_226281_cx_());
                     }
                 }
@@ -74,8 +71,8 @@ public class SummonCustomRaidersEvent
                             gunker.func_110163_bv();
                         }
 
-                        gunker.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                        captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), gunker, (BlockPos) null, true);
+                        gunker.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, null, null);
+                        captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), gunker, null, true);
                         Actions.createEntity(captain.field_70170_p, gunker, captain.func_226277_ct_(), captain.func_226278_cu_(), captain.func_226281_cx_());
                     }
                 }
@@ -95,8 +92,8 @@ public class SummonCustomRaidersEvent
                         illusioner.func_110163_bv();
                     }
 
-                    illusioner.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), illusioner, (BlockPos) null, true);
+                    illusioner.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, null, null);
+                    captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), illusioner, null, true);
                     Actions.createEntity(captain.field_70170_p, illusioner, captain.func_226277_ct_(), captain.func_226278_cu_(), captain.func_226281_cx_());
                 }
             }
@@ -115,8 +112,8 @@ public class SummonCustomRaidersEvent
                         enchanter.func_110163_bv();
                     }
 
-                    enchanter.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), enchanter, (BlockPos) null, true);
+                    enchanter.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, null, null);
+                    captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), enchanter, null, true);
                     Actions.createEntity(captain.field_70170_p, enchanter, captain.func_226277_ct_(), captain.func_226278_cu_(), captain.func_226281_cx_());
                 }
             }
@@ -135,8 +132,8 @@ public class SummonCustomRaidersEvent
                         redstoneGolem.func_110163_bv();
                     }
 
-                    redstoneGolem.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), redstoneGolem, (BlockPos) null, true);
+                    redstoneGolem.func_213386_a(captain.field_70170_p, captain.field_70170_p.func_175649_E(captain.func_180425_c()), SpawnReason.EVENT, null, null);
+                    captain.func_213663_ek().func_221317_a(captain.func_213663_ek().func_221315_l(), redstoneGolem, null, true);
                     Actions.createEntity(captain.field_70170_p, redstoneGolem, captain.func_226277_ct_(), captain.func_226278_cu_(), captain.func_226281_cx_());
                 }
             }
