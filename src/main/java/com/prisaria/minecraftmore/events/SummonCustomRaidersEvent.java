@@ -41,7 +41,7 @@ public class SummonCustomRaidersEvent
 
                     for (int l = 0; l < j; ++l)
                     {
-                        ChillagerEntity chillager = (ChillagerEntity) CustomEntities.CHILLAGER.get().func_200721_a(captain.field_70170_p);
+                        ChillagerEntity chillager = CustomEntities.CHILLAGER.get().func_200721_a(captain.field_70170_p);
                         chillager.func_213652_a(captain.func_213663_ek());
 
                         if (captain.func_104002_bU())
@@ -63,7 +63,7 @@ public class SummonCustomRaidersEvent
 
                     for (int l = 0; l < j; ++l)
                     {
-                        GunkerEntity gunker = (GunkerEntity) CustomEntities.GUNKER.get().func_200721_a(captain.field_70170_p);
+                        GunkerEntity gunker = CustomEntities.GUNKER.get().func_200721_a(captain.field_70170_p);
                         gunker.func_213652_a(captain.func_213663_ek());
 
                         if (captain.func_104002_bU())
@@ -84,7 +84,7 @@ public class SummonCustomRaidersEvent
 
                 for (int l = 0; l < j; ++l)
                 {
-                    IllusionerEntity illusioner = (IllusionerEntity) EntityType.field_200764_D.func_200721_a(captain.field_70170_p);
+                    IllusionerEntity illusioner = EntityType.field_200764_D.func_200721_a(captain.field_70170_p);
                     illusioner.func_213652_a(captain.func_213663_ek());
 
                     if (captain.func_104002_bU())
@@ -104,7 +104,7 @@ public class SummonCustomRaidersEvent
 
                 for (int l = 0; l < j; ++l)
                 {
-                    EnchanterEntity enchanter = (EnchanterEntity) CustomEntities.ENCHANTER.get().func_200721_a(captain.field_70170_p);
+                    EnchanterEntity enchanter = CustomEntities.ENCHANTER.get().func_200721_a(captain.field_70170_p);
                     enchanter.func_213652_a(captain.func_213663_ek());
 
                     if (captain.func_104002_bU())
@@ -124,7 +124,7 @@ public class SummonCustomRaidersEvent
 
                 for (int l = 0; l < j; ++l)
                 {
-                    RedstoneGolemEntity redstoneGolem = (RedstoneGolemEntity) CustomEntities.REDSTONE_GOLEM.get().func_200721_a(captain.field_70170_p);
+                    RedstoneGolemEntity redstoneGolem = CustomEntities.REDSTONE_GOLEM.get().func_200721_a(captain.field_70170_p);
                     redstoneGolem.func_213652_a(captain.func_213663_ek());
 
                     if (captain.func_104002_bU())
