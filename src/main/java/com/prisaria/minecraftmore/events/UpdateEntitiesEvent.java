@@ -94,17 +94,17 @@ public class UpdateEntitiesEvent
             {
                 if (nearbyEnderman.getVariant() == 0)
                 {
-                    CorruptedEndermanEntity zombiepigmanentity = (CorruptedEndermanEntity) CustomEntities.CORRUPTED_ENDERMAN.get().func_200721_a(event.getEntityLiving().field_70170_p);
-                    zombiepigmanentity.func_70012_b(nearbyEnderman.func_226277_ct_(), nearbyEnderman.func_226278_cu_(), nearbyEnderman.func_226281_cx_(), nearbyEnderman.field_70177_z, nearbyEnderman.field_70125_A);
-                    zombiepigmanentity.func_94061_f(nearbyEnderman.func_175446_cd());
+                    CorruptedEndermanEntity corruptedEnderman = (CorruptedEndermanEntity) CustomEntities.CORRUPTED_ENDERMAN.get().func_200721_a(event.getEntityLiving().field_70170_p);
+                    corruptedEnderman.func_70012_b(nearbyEnderman.func_226277_ct_(), nearbyEnderman.func_226278_cu_(), nearbyEnderman.func_226281_cx_(), nearbyEnderman.field_70177_z, nearbyEnderman.field_70125_A);
+                    corruptedEnderman.func_94061_f(nearbyEnderman.func_175446_cd());
 
                     if (nearbyEnderman.func_145818_k_())
                     {
-                        zombiepigmanentity.func_200203_b(nearbyEnderman.func_200201_e());
-                        zombiepigmanentity.func_174805_g(nearbyEnderman.func_174833_aM());
+                        corruptedEnderman.func_200203_b(nearbyEnderman.func_200201_e());
+                        corruptedEnderman.func_174805_g(nearbyEnderman.func_174833_aM());
                     }
 
-                    event.getEntityLiving().field_70170_p.func_217376_c(zombiepigmanentity);
+                    event.getEntityLiving().field_70170_p.func_217376_c(corruptedEnderman);
                     nearbyEnderman.func_70106_y();
                 }
             }
