@@ -33,7 +33,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.MerchantOffer;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -49,7 +48,7 @@ public class UpdateEntitiesEvent
     {
         if (event.getEntity() instanceof WanderingTraderEntity && ((WanderingTraderEntity) event.getEntity()).func_213706_dY().stream().noneMatch(offer -> offer.func_222200_d().func_77973_b() == CustomItems.ENCHANTED_MAP.get()))
         {
-            ((WanderingTraderEntity) event.getEntity()).func_213706_dY().add(new MerchantOffer(new ItemStack(Items.field_151148_bJ), new ItemStack(Items.field_151134_bR), new ItemStack((IItemProvider) CustomItems.ENCHANTED_MAP.get()), 1, 20, 1.0F));
+            ((WanderingTraderEntity) event.getEntity()).func_213706_dY().add(new MerchantOffer(new ItemStack(Items.field_151148_bJ), new ItemStack(Items.field_151134_bR), new ItemStack(CustomItems.ENCHANTED_MAP.get()), 1, 20, 1.0F));
         }
 
         if (event.getEntity() instanceof CowEntity || event.getEntity() instanceof PigEntity || event.getEntity() instanceof SheepEntity || event.getEntity() instanceof ChickenEntity || (event.getEntity() instanceof AbstractHorseEntity && !(event.getEntity() instanceof LlamaEntity)))
@@ -94,7 +93,7 @@ public class UpdateEntitiesEvent
             {
                 if (nearbyEnderman.getVariant() == 0)
                 {
-                    CorruptedEndermanEntity corruptedEnderman = (CorruptedEndermanEntity) CustomEntities.CORRUPTED_ENDERMAN.get().func_200721_a(event.getEntityLiving().field_70170_p);
+                    CorruptedEndermanEntity corruptedEnderman = CustomEntities.CORRUPTED_ENDERMAN.get().func_200721_a(event.getEntityLiving().field_70170_p);
                     corruptedEnderman.func_70012_b(nearbyEnderman.func_226277_ct_(), nearbyEnderman.func_226278_cu_(), nearbyEnderman.func_226281_cx_(), nearbyEnderman.field_70177_z, nearbyEnderman.field_70125_A);
                     corruptedEnderman.func_94061_f(nearbyEnderman.func_175446_cd());
 
