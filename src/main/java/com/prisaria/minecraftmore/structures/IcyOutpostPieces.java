@@ -154,19 +154,19 @@ public class IcyOutpostPieces
          }
          else if (function.startsWith("Key"))
          {
-            KeyGolemEntity shulkerentity = CustomEntities.KEY_GOLEM.get().func_200721_a(worldIn.func_201672_e());
-            shulkerentity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
-            shulkerentity.setKeyColour(this.colour);
-            worldIn.func_217376_c(shulkerentity);
+            KeyGolemEntity keyGolem = CustomEntities.KEY_GOLEM.get().func_200721_a(worldIn.func_201672_e());
+            keyGolem.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+            keyGolem.setKeyColour(this.colour);
+            worldIn.func_217376_c(keyGolem);
             worldIn.func_180501_a(pos, Blocks.field_150433_aE.func_176223_P(), 3);
          }
          else if (function.startsWith("Generator"))
          {
-            MobGeneratorEntity shulkerentity = CustomEntities.MOB_GENERATOR.get().func_200721_a(worldIn.func_201672_e());
-            shulkerentity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
-            shulkerentity.setColour(this.colour);
-            shulkerentity.setVariant(1);
-            worldIn.func_217376_c(shulkerentity);
+            MobGeneratorEntity mobGenerator = CustomEntities.MOB_GENERATOR.get().func_200721_a(worldIn.func_201672_e());
+            mobGenerator.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+            mobGenerator.setColour(this.colour);
+            mobGenerator.setVariant(1);
+            worldIn.func_217376_c(mobGenerator);
             worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
          }
       }
