@@ -334,16 +334,16 @@ public class JungleTemplePieces {
         protected void func_186175_a(String function, BlockPos pos, IWorld worldIn, Random rand, MutableBoundingBox sbb)
         {
             if (function.startsWith("Green Key")) {
-                KeyGolemEntity shulkerentity = CustomEntities.KEY_GOLEM.get().func_200721_a(worldIn.func_201672_e());
-                shulkerentity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
-                shulkerentity.setKeyColour(DyeColor.GREEN);
-                worldIn.func_217376_c(shulkerentity);
+                KeyGolemEntity keyGolem = CustomEntities.KEY_GOLEM.get().func_200721_a(worldIn.func_201672_e());
+                keyGolem.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+                keyGolem.setKeyColour(DyeColor.GREEN);
+                worldIn.func_217376_c(keyGolem);
                 worldIn.func_180501_a(pos, Blocks.field_196731_fL.func_176223_P(), 3);
             } else if (function.startsWith("Black Key")) {
-                KeyGolemEntity shulkerentity = CustomEntities.KEY_GOLEM.get().func_200721_a(worldIn.func_201672_e());
-                shulkerentity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
-                shulkerentity.setKeyColour(DyeColor.BLACK);
-                worldIn.func_217376_c(shulkerentity);
+                KeyGolemEntity keyGolem = CustomEntities.KEY_GOLEM.get().func_200721_a(worldIn.func_201672_e());
+                keyGolem.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+                keyGolem.setKeyColour(DyeColor.BLACK);
+                worldIn.func_217376_c(keyGolem);
                 worldIn.func_180501_a(pos, Blocks.field_196731_fL.func_176223_P(), 3);
             }
         }
