@@ -659,16 +659,16 @@ public class WraithLairPieces {
             } else if (function.startsWith("Work Station")) {
                 worldIn.func_180501_a(pos, WORK_STATIONS[rand.nextInt(13)].func_176223_P(), 3);
             } else if (function.startsWith("Gargoyle Spawner")) {
-                RedstoneGargoyleEntity shulkerentity = CustomEntities.REDSTONE_GARGOYLE.get().func_200721_a(worldIn.func_201672_e());
-                shulkerentity.func_70107_b(pos.func_177958_n() + 40.0, pos.func_177956_o() + 0.5, pos.func_177952_p() + 45.0);
-                shulkerentity.field_70714_bg.func_75776_a(6, new RestlessRandomWalkingGoal(shulkerentity, 0.8, 10));
-                worldIn.func_217376_c(shulkerentity);
+                RedstoneGargoyleEntity gargoyle = CustomEntities.REDSTONE_GARGOYLE.get().func_200721_a(worldIn.func_201672_e());
+                gargoyle.func_70107_b(pos.func_177958_n() + 40.0, pos.func_177956_o() + 0.5, pos.func_177952_p() + 45.0);
+                gargoyle.field_70714_bg.func_75776_a(6, new RestlessRandomWalkingGoal(gargoyle, 0.8, 10));
+                worldIn.func_217376_c(gargoyle);
                 worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
             } else if (function.startsWith("Key Golem")) {
-                KeyGolemEntity shulkerentity = CustomEntities.KEY_GOLEM.get().func_200721_a(worldIn.func_201672_e());
-                shulkerentity.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5);
-                shulkerentity.setKeyColour(DyeColor.WHITE);
-                worldIn.func_217376_c(shulkerentity);
+                KeyGolemEntity keyGolem = CustomEntities.KEY_GOLEM.get().func_200721_a(worldIn.func_201672_e());
+                keyGolem.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5);
+                keyGolem.setKeyColour(DyeColor.WHITE);
+                worldIn.func_217376_c(keyGolem);
                 worldIn.func_180501_a(pos, Blocks.field_150433_aE.func_176223_P(), 3);
             }
         }
