@@ -52,52 +52,52 @@ public class CustomEffectAvancedEffects {
                 if (event.getEntityLiving() instanceof ZombieEntity) {
                     ((MobEntity) event.getEntityLiving()).func_94061_f(event.getEntityLiving().func_70660_b(CustomEffects.SCULK_INFESTATION.get()).func_76459_b() > 1);
                     if (event.getEntityLiving().func_110143_aJ() <= event.getEntityLiving().func_110138_aP() / 4) {
-                        CaveZombieEntity CaveZombie = CustomEntities.CAVE_ZOMBIE.get().func_200721_a(event.getEntityLiving().field_70170_p);
-                        CaveZombie.func_82149_j(event.getEntityLiving());
-                        CaveZombie.func_98053_h(((MobEntity) event.getEntityLiving()).func_98052_bS());
-                        CaveZombie.func_82227_f(event.getEntityLiving().func_70631_g_());
-                        CaveZombie.func_184185_a(SoundEvents.field_206941_N, 1, 2);
+                        CaveZombieEntity caveZombie = CustomEntities.CAVE_ZOMBIE.get().func_200721_a(event.getEntityLiving().field_70170_p);
+                        caveZombie.func_82149_j(event.getEntityLiving());
+                        caveZombie.func_98053_h(((MobEntity) event.getEntityLiving()).func_98052_bS());
+                        caveZombie.func_82227_f(event.getEntityLiving().func_70631_g_());
+                        caveZombie.func_184185_a(SoundEvents.field_206941_N, 1, 2);
                         for (EquipmentSlotType equipmentslottype : EquipmentSlotType.values()) {
                             ItemStack itemstack = event.getEntityLiving().func_184582_a(equipmentslottype);
                             if (!itemstack.func_190926_b()) {
-                                CaveZombie.func_184201_a(equipmentslottype, itemstack.func_77946_l());
+                                caveZombie.func_184201_a(equipmentslottype, itemstack.func_77946_l());
                                 itemstack.func_190920_e(0);
                             }
                         }
                         if (event.getEntityLiving().func_145818_k_()) {
-                            CaveZombie.func_200203_b(event.getEntityLiving().func_200201_e());
-                            CaveZombie.func_174805_g(event.getEntityLiving().func_174833_aM());
+                            caveZombie.func_200203_b(event.getEntityLiving().func_200201_e());
+                            caveZombie.func_174805_g(event.getEntityLiving().func_174833_aM());
                         }
                         if (((MobEntity) event.getEntityLiving()).func_104002_bU()) {
-                            CaveZombie.func_110163_bv();
+                            caveZombie.func_110163_bv();
                         }
-                        CaveZombie.func_184224_h(event.getEntityLiving().func_190530_aW());
-                        event.getEntityLiving().field_70170_p.func_217376_c(CaveZombie);
+                        caveZombie.func_184224_h(event.getEntityLiving().func_190530_aW());
+                        event.getEntityLiving().field_70170_p.func_217376_c(caveZombie);
                         event.getEntityLiving().func_70106_y();
                     }
                 } else if (event.getEntityLiving() instanceof CreeperEntity) {
                     ((MobEntity) event.getEntityLiving()).func_94061_f(event.getEntityLiving().func_70660_b(CustomEffects.SCULK_INFESTATION.get()).func_76459_b() > 1);
                     if (event.getEntityLiving().func_110143_aJ() <= event.getEntityLiving().func_110138_aP() / 4) {
-                        SculkCreeperEntity SculkCreeper = CustomEntities.SCULK_CREEPER.get().func_200721_a(event.getEntityLiving().field_70170_p);
-                        SculkCreeper.func_82149_j(event.getEntityLiving());
-                        SculkCreeper.func_98053_h(((MobEntity) event.getEntityLiving()).func_98052_bS());
-                        SculkCreeper.func_184185_a(SoundEvents.field_206941_N, 1, 2);
+                        SculkCreeperEntity sculkCreeper = CustomEntities.SCULK_CREEPER.get().func_200721_a(event.getEntityLiving().field_70170_p);
+                        sculkCreeper.func_82149_j(event.getEntityLiving());
+                        sculkCreeper.func_98053_h(((MobEntity) event.getEntityLiving()).func_98052_bS());
+                        sculkCreeper.func_184185_a(SoundEvents.field_206941_N, 1, 2);
                         for (EquipmentSlotType equipmentslottype : EquipmentSlotType.values()) {
                             ItemStack itemstack = event.getEntityLiving().func_184582_a(equipmentslottype);
                             if (!itemstack.func_190926_b()) {
-                                SculkCreeper.func_184201_a(equipmentslottype, itemstack.func_77946_l());
+                                sculkCreeper.func_184201_a(equipmentslottype, itemstack.func_77946_l());
                                 itemstack.func_190920_e(0);
                             }
                         }
                         if (event.getEntityLiving().func_145818_k_()) {
-                            SculkCreeper.func_200203_b(event.getEntityLiving().func_200201_e());
-                            SculkCreeper.func_174805_g(event.getEntityLiving().func_174833_aM());
+                            sculkCreeper.func_200203_b(event.getEntityLiving().func_200201_e());
+                            sculkCreeper.func_174805_g(event.getEntityLiving().func_174833_aM());
                         }
                         if (((MobEntity) event.getEntityLiving()).func_104002_bU()) {
-                            SculkCreeper.func_110163_bv();
+                            sculkCreeper.func_110163_bv();
                         }
-                        SculkCreeper.func_184224_h(event.getEntityLiving().func_190530_aW());
-                        event.getEntityLiving().field_70170_p.func_217376_c(SculkCreeper);
+                        sculkCreeper.func_184224_h(event.getEntityLiving().func_190530_aW());
+                        event.getEntityLiving().field_70170_p.func_217376_c(sculkCreeper);
                         event.getEntityLiving().func_70106_y();
                     }
                 }
@@ -110,8 +110,8 @@ public class CustomEffectAvancedEffects {
                 }
                 if (event.getEntityLiving().func_70681_au().nextInt(1000) == 0) {
                     event.getEntityLiving().func_184185_a(CustomSoundEvents.ENTITY_CRIMSON_SPORE_SPREAD.get(), 1, 1);
-                    CrimsonSporeEntity CrimsonSpore = CustomEntities.CRIMSON_SPORE.get().func_200721_a(event.getEntityLiving().field_70170_p);
-                    Actions.createEntity(event.getEntityLiving().field_70170_p, CrimsonSpore, event.getEntityLiving().func_226277_ct_() - 4D + (double) event.getEntityLiving().func_70681_au().nextInt(8), event.getEntityLiving().func_226278_cu_() + 0.1D, event.getEntityLiving().func_226281_cx_() - 4D + (double) event.getEntityLiving().func_70681_au().nextInt(8));
+                    CrimsonSporeEntity crimsonSpore = CustomEntities.CRIMSON_SPORE.get().func_200721_a(event.getEntityLiving().field_70170_p);
+                    Actions.createEntity(event.getEntityLiving().field_70170_p, crimsonSpore, event.getEntityLiving().func_226277_ct_() - 4D + (double) event.getEntityLiving().func_70681_au().nextInt(8), event.getEntityLiving().func_226278_cu_() + 0.1D, event.getEntityLiving().func_226281_cx_() - 4D + (double) event.getEntityLiving().func_70681_au().nextInt(8));
                 }
                 if (event.getEntityLiving().func_70681_au().nextInt(750) == 0) {
                     event.getEntityLiving().func_70097_a(DamageSource.field_76376_m, 1);
