@@ -73,7 +73,7 @@ public class SnowballEnchantment extends Enchantment
 			World worldIn = playerIn.field_70170_p;
 			Random rand = new Random();
 			
-			if (playerIn.func_190630_a(EquipmentSlotType.FEET) && EnchantmentHelper.func_77506_a((Enchantment) CustomEnchantments.SNOWBALL.get(), playerIn.func_184582_a(EquipmentSlotType.FEET)) > 0 || playerIn.func_190630_a(EquipmentSlotType.LEGS) && EnchantmentHelper.func_77506_a(CustomEnchantments.SNOWBALL.get(), playerIn.func_184582_a(EquipmentSlotType.LEGS)) > 0 || playerIn.func_190630_a(EquipmentSlotType.CHEST) && EnchantmentHelper.func_77506_a(CustomEnchantments.SNOWBALL.get(), playerIn.func_184582_a(EquipmentSlotType.CHEST)) > 0 || playerIn.func_190630_a(EquipmentSlotType.HEAD) && EnchantmentHelper.func_77506_a(CustomEnchantments.SNOWBALL.get(), playerIn.func_184582_a(EquipmentSlotType.HEAD)) > 0)
+			if (playerIn.func_190630_a(EquipmentSlotType.FEET) && EnchantmentHelper.func_77506_a(CustomEnchantments.SNOWBALL.get(), playerIn.func_184582_a(EquipmentSlotType.FEET)) > 0 || playerIn.func_190630_a(EquipmentSlotType.LEGS) && EnchantmentHelper.func_77506_a(CustomEnchantments.SNOWBALL.get(), playerIn.func_184582_a(EquipmentSlotType.LEGS)) > 0 || playerIn.func_190630_a(EquipmentSlotType.CHEST) && EnchantmentHelper.func_77506_a(CustomEnchantments.SNOWBALL.get(), playerIn.func_184582_a(EquipmentSlotType.CHEST)) > 0 || playerIn.func_190630_a(EquipmentSlotType.HEAD) && EnchantmentHelper.func_77506_a(CustomEnchantments.SNOWBALL.get(), playerIn.func_184582_a(EquipmentSlotType.HEAD)) > 0)
 			{
 				for (LivingEntity entity : playerIn.field_70170_p.func_217357_a(LivingEntity.class, playerIn.func_174813_aQ().func_72314_b(10.0D, 4.0D, 10.0D)))
 				{
@@ -81,7 +81,7 @@ public class SnowballEnchantment extends Enchantment
 					{
 						
 						FrozenZombieSnowballEntity snowballentity = new FrozenZombieSnowballEntity(playerIn.field_70170_p, playerIn);
-						double d0 = entity.func_226280_cw_() - (double) 1.1F;
+						double d0 = entity.func_226280_cw_() - 1.1F;
 						double d1 = entity.func_226277_ct_() - playerIn.func_226277_ct_();
 						double d2 = d0 - snowballentity.func_226278_cu_();
 						double d3 = entity.func_226281_cx_() - playerIn.func_226281_cx_();
