@@ -75,7 +75,7 @@ public class BurningEnchantment extends Enchantment
 			World worldIn = playerIn.field_70170_p;
 			Random rand = new Random();
 			
-			if (playerIn.func_190630_a(EquipmentSlotType.FEET) && EnchantmentHelper.func_77506_a((Enchantment) CustomEnchantments.BURNING.get(), playerIn.func_184582_a(EquipmentSlotType.FEET)) > 0 || playerIn.func_190630_a(EquipmentSlotType.LEGS) && EnchantmentHelper.func_77506_a(CustomEnchantments.BURNING.get(), playerIn.func_184582_a(EquipmentSlotType.LEGS)) > 0 || playerIn.func_190630_a(EquipmentSlotType.CHEST) && EnchantmentHelper.func_77506_a(CustomEnchantments.BURNING.get(), playerIn.func_184582_a(EquipmentSlotType.CHEST)) > 0 || playerIn.func_190630_a(EquipmentSlotType.HEAD) && EnchantmentHelper.func_77506_a(CustomEnchantments.BURNING.get(), playerIn.func_184582_a(EquipmentSlotType.HEAD)) > 0)
+			if (playerIn.func_190630_a(EquipmentSlotType.FEET) && EnchantmentHelper.func_77506_a(CustomEnchantments.BURNING.get(), playerIn.func_184582_a(EquipmentSlotType.FEET)) > 0 || playerIn.func_190630_a(EquipmentSlotType.LEGS) && EnchantmentHelper.func_77506_a(CustomEnchantments.BURNING.get(), playerIn.func_184582_a(EquipmentSlotType.LEGS)) > 0 || playerIn.func_190630_a(EquipmentSlotType.CHEST) && EnchantmentHelper.func_77506_a(CustomEnchantments.BURNING.get(), playerIn.func_184582_a(EquipmentSlotType.CHEST)) > 0 || playerIn.func_190630_a(EquipmentSlotType.HEAD) && EnchantmentHelper.func_77506_a(CustomEnchantments.BURNING.get(), playerIn.func_184582_a(EquipmentSlotType.HEAD)) > 0)
 			{
 				for (LivingEntity entity : playerIn.field_70170_p.func_217357_a(LivingEntity.class, playerIn.func_174813_aQ().func_72314_b(2.0D, 0.0D, 2.0D)))
 				{
