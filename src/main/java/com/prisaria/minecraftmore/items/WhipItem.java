@@ -15,7 +15,6 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.TieredItem;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -46,7 +45,7 @@ public class WhipItem extends TieredItem {
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         if(target.func_110138_aP() < 50.0F) {
-            target.func_195064_c(new EffectInstance((Effect) CustomEffects.STUNNED.get(), 50));
+            target.func_195064_c(new EffectInstance(CustomEffects.STUNNED.get(), 50));
         }
         stack.func_222118_a(1, attacker, (entity) -> {
             entity.func_213361_c(EquipmentSlotType.MAINHAND);
