@@ -22,7 +22,7 @@ public class IlluminationTotemItem extends Item {
 
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_219604_Z, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_219604_Z, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         playerIn.func_184811_cZ().func_185145_a(this, 60 * 20); // Seconds * 20 Ticks
         List<LivingEntity> entities = worldIn.func_217357_a(LivingEntity.class, playerIn.func_174813_aQ().func_72314_b(20D, 20D, 20D));
         for (LivingEntity entity : entities) {
