@@ -31,7 +31,7 @@ public class GunkShooterItem extends Item {
                 player.func_213361_c(handIn == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
             });
         }
-        worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), CustomSoundEvents.ENTITY_GUNKER_SHOOT.get(), playerIn.func_184176_by(), 1.0F, 1.0F);
+        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), CustomSoundEvents.ENTITY_GUNKER_SHOOT.get(), playerIn.func_184176_by(), 1.0F, 1.0F);
         playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         return ActionResult.func_226248_a_(itemstack);
     }
