@@ -36,9 +36,9 @@ public class UpdateEntityEnchantmentsEvent {
                             event.getEntityLiving().func_70691_i(2);
                         }
                         if (event.getEntityLiving().func_70613_aW() && event.getEntityLiving().func_70660_b(CustomEffects.HEALS_ALLIES.get()) != null && event.getEntityLiving().field_70737_aN == 5) {
-                            for (LivingEntity nearbyEndermen : event.getEntityLiving().field_70170_p.func_217357_a(LivingEntity.class, event.getEntityLiving().func_174813_aQ().func_72314_b(15D, 7D, 15D))) {
-                                if (nearbyEndermen instanceof IMob && nearbyEndermen != event.getEntityLiving()) {
-                                    nearbyEndermen.func_70691_i(4);
+                            for (LivingEntity livingEntity : event.getEntityLiving().field_70170_p.func_217357_a(LivingEntity.class, event.getEntityLiving().func_174813_aQ().func_72314_b(15D, 7D, 15D))) {
+                                if (livingEntity instanceof IMob && livingEntity != event.getEntityLiving()) {
+                                    livingEntity.func_70691_i(4);
                                 }
                             }
                         }
