@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.events;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.init.CustomEffects;
 
 import java.util.Random;
@@ -27,9 +26,8 @@ public class UpdateEntityEnchantmentsEvent {
     public static void updateEntities(LivingEvent.LivingUpdateEvent event) {
         event.getEntityLiving().getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(
                 capability -> {
-                    IEntityCapabilities g = (IEntityCapabilities) capability;
-                    if (g.getEnchanted()) {
-                        if (g.getEnchantment1() != 3 && g.getEnchantment2() != 3 && g.getEnchantment3() != 3) {
+                    if (capability.getEnchanted()) {
+                        if (capability.getEnchantment1() != 3 && capability.getEnchantment2() != 3 && capability.getEnchantment3() != 3) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.ENCHANTED.get(), 20));
                         }
                         if (event.getEntityLiving().func_70613_aW() && event.getEntityLiving().func_70660_b(CustomEffects.REGENERATION.get()) != null && event.getEntityLiving().field_70173_aa % 20 == 0) {
@@ -54,57 +52,57 @@ public class UpdateEntityEnchantmentsEvent {
                         }
 
 
-                        if (g.getEnchantment1() == 1) {
+                        if (capability.getEnchantment1() == 1) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.DOUBLE_DAMAGE.get(), 20));
-                        } else if (g.getEnchantment1() == 2) {
+                        } else if (capability.getEnchantment1() == 2) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.QUICK.get(), 20));
-                        } else if (g.getEnchantment1() == 3) {
+                        } else if (capability.getEnchantment1() == 3) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.PROTECTION.get(), 20));
-                        } else if (g.getEnchantment1() == 4) {
+                        } else if (capability.getEnchantment1() == 4) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.ELECTRIFIED.get(), 20));
-                        } else if (g.getEnchantment1() == 5) {
+                        } else if (capability.getEnchantment1() == 5) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.FAST_ATTACK.get(), 20));
-                        } else if (g.getEnchantment1() == 6) {
+                        } else if (capability.getEnchantment1() == 6) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.REGENERATION.get(), 20));
-                        } else if (g.getEnchantment1() == 7) {
+                        } else if (capability.getEnchantment1() == 7) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.HEALS_ALLIES.get(), 20));
                         }
 
-                        if (g.getEnchantment2() == 1) {
+                        if (capability.getEnchantment2() == 1) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.DOUBLE_DAMAGE.get(), 20));
-                        } else if (g.getEnchantment2() == 2) {
+                        } else if (capability.getEnchantment2() == 2) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.QUICK.get(), 20));
-                        } else if (g.getEnchantment2() == 3) {
+                        } else if (capability.getEnchantment2() == 3) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.PROTECTION.get(), 20));
-                        } else if (g.getEnchantment2() == 4) {
+                        } else if (capability.getEnchantment2() == 4) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.ELECTRIFIED.get(), 20));
-                        } else if (g.getEnchantment2() == 5) {
+                        } else if (capability.getEnchantment2() == 5) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.FAST_ATTACK.get(), 20));
-                        } else if (g.getEnchantment2() == 6) {
+                        } else if (capability.getEnchantment2() == 6) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.REGENERATION.get(), 20));
-                        } else if (g.getEnchantment2() == 7) {
+                        } else if (capability.getEnchantment2() == 7) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.HEALS_ALLIES.get(), 20));
                         }
 
-                        if (g.getEnchantment3() == 1) {
+                        if (capability.getEnchantment3() == 1) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.DOUBLE_DAMAGE.get(), 20));
-                        } else if (g.getEnchantment3() == 2) {
+                        } else if (capability.getEnchantment3() == 2) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.QUICK.get(), 20));
-                        } else if (g.getEnchantment3() == 3) {
+                        } else if (capability.getEnchantment3() == 3) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.PROTECTION.get(), 20));
-                        } else if (g.getEnchantment3() == 4) {
+                        } else if (capability.getEnchantment3() == 4) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.ELECTRIFIED.get(), 20));
-                        } else if (g.getEnchantment3() == 5) {
+                        } else if (capability.getEnchantment3() == 5) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.FAST_ATTACK.get(), 20));
-                        } else if (g.getEnchantment3() == 6) {
+                        } else if (capability.getEnchantment3() == 6) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.REGENERATION.get(), 20));
-                        } else if (g.getEnchantment3() == 7) {
+                        } else if (capability.getEnchantment3() == 7) {
                             event.getEntityLiving().func_195064_c(new EffectInstance(CustomEffects.HEALS_ALLIES.get(), 20));
                         }
                     } else {
-                        g.setEnchantment1(0);
-                        g.setEnchantment2(0);
-                        g.setEnchantment3(0);
+                        capability.setEnchantment1(0);
+                        capability.setEnchantment2(0);
+                        capability.setEnchantment3(0);
                     }
                 }
         );
