@@ -5,7 +5,7 @@ package com.prisaria.minecraftmore.data;
  */
 public interface IEntityCapabilities {
 
-    void setArmour(int common);
+    void setArmour(int armourLevel);
 
     int getArmour();
 
