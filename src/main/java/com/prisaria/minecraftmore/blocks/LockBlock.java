@@ -56,26 +56,26 @@ public class LockBlock extends Block {
 
     /**
      * Overriding the function that gives the block state on placement, this is used for directional blocks such as this one
-     * @param item is the block item use context
+     * @param context is the block item use context
      * @return is the block state facing opposite to the placer's nearest looking direction
      */
-    public BlockState func_196258_a(BlockItemUseContext item) {return this.func_176223_P().func_206870_a(FACING, item.func_196010_d().func_176734_d());}
+    public BlockState func_196258_a(BlockItemUseContext context) {return this.func_176223_P().func_206870_a(FACING, context.func_196010_d().func_176734_d());}
 
     /**
      * Overriding the function that rotates the block
-     * @param blockItem is the block to be rotated
+     * @param state is the block to be rotated
      * @param rotation is the rotation angle
      * @return is the rotated block
      */
-    public BlockState func_185499_a(BlockState blockItem, Rotation rotation) {return blockItem.func_206870_a(FACING, rotation.func_185831_a(blockItem.func_177229_b(FACING)));}
+    public BlockState func_185499_a(BlockState state, Rotation rotation) {return state.func_206870_a(FACING, rotation.func_185831_a(state.func_177229_b(FACING)));}
 
     /**
      * Overriding the function that mirrors the block
-     * @param blockItem is the block to be mirrored
+     * @param state is the block to be mirrored
      * @param mirrorIn is the mirror
      * @return is the mirrored block
      */
-    public BlockState func_185471_a(BlockState blockItem, Mirror mirrorIn) {return blockItem.func_185907_a(mirrorIn.func_185800_a(blockItem.func_177229_b(FACING)));}
+    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));}
 
     /**
      * Overriding the function that adds properties to the container
