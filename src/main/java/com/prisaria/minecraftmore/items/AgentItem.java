@@ -53,15 +53,15 @@ public class AgentItem extends Item {
             }
 
             if (raytraceresult.func_216346_c() == RayTraceResult.Type.BLOCK) {
-                AgentEntity boatentity = CustomEntities.AGENT.get().func_200721_a(worldIn);
-                boatentity.func_70107_b(raytraceresult.func_216347_e().field_72450_a, raytraceresult.func_216347_e().field_72448_b, raytraceresult.func_216347_e().field_72449_c);
-                if (!worldIn.func_226665_a__(boatentity, boatentity.func_174813_aQ().func_186662_g(-0.1D))) {
+                AgentEntity agent = CustomEntities.AGENT.get().func_200721_a(worldIn);
+                agent.func_70107_b(raytraceresult.func_216347_e().field_72450_a, raytraceresult.func_216347_e().field_72448_b, raytraceresult.func_216347_e().field_72449_c);
+                if (!worldIn.func_226665_a__(agent, agent.func_174813_aQ().func_186662_g(-0.1D))) {
                     return ActionResult.func_226251_d_(itemstack);
                 } else {
                     if (!worldIn.field_72995_K) {
-                        worldIn.func_217376_c(boatentity);
-                        boatentity.func_184185_a(SoundEvents.field_187845_fY, 1.0F, 1.0F);
-                        boatentity.func_184185_a(CustomSoundEvents.ENTITY_SQUALL_GOLEM_ATTACK.get(), 1.0F, 1.5F);
+                        worldIn.func_217376_c(agent);
+                        agent.func_184185_a(SoundEvents.field_187845_fY, 1.0F, 1.0F);
+                        agent.func_184185_a(CustomSoundEvents.ENTITY_SQUALL_GOLEM_ATTACK.get(), 1.0F, 1.5F);
                         if (!playerIn.field_71075_bZ.field_75098_d) {
                             itemstack.func_190918_g(1);
                         }
