@@ -49,18 +49,18 @@ public class GolemKitItem extends Item {
             }
 
             if (raytraceresult.func_216346_c() == RayTraceResult.Type.BLOCK) {
-                KitIronGolemEntity boatentity = CustomEntities.KIT_IRON_GOLEM.get().func_200721_a(worldIn);
+                KitIronGolemEntity golem = CustomEntities.KIT_IRON_GOLEM.get().func_200721_a(worldIn);
 
-                boatentity.func_70107_b(raytraceresult.func_216347_e().field_72450_a, raytraceresult.func_216347_e().field_72448_b, raytraceresult.func_216347_e().field_72449_c);
+                golem.func_70107_b(raytraceresult.func_216347_e().field_72450_a, raytraceresult.func_216347_e().field_72448_b, raytraceresult.func_216347_e().field_72449_c);
 
-                if (!worldIn.func_226665_a__(boatentity, boatentity.func_174813_aQ().func_186662_g(-0.1D))) {
+                if (!worldIn.func_226665_a__(golem, golem.func_174813_aQ().func_186662_g(-0.1D))) {
                     return ActionResult.func_226251_d_(itemstack);
                 } else {
                     if (!worldIn.field_72995_K) {
-                        boatentity.setTamed(true);
-                        boatentity.setTamedBy(playerIn);
-                        worldIn.func_217376_c(boatentity);
-                        boatentity.func_184185_a(SoundEvents.field_187845_fY, 1.0F, 1.0F);
+                        golem.setTamed(true);
+                        golem.setTamedBy(playerIn);
+                        worldIn.func_217376_c(golem);
+                        golem.func_184185_a(SoundEvents.field_187845_fY, 1.0F, 1.0F);
                         if (!playerIn.field_71075_bZ.field_75098_d) {
                             itemstack.func_190918_g(1);
                         }
