@@ -90,22 +90,22 @@ public class KeyGateItem extends Item {
             }
 
             if (raytraceresult.func_216346_c() == RayTraceResult.Type.BLOCK) {
-                KeyGateEntity boatentity = CustomEntities.KEY_GATE.get().func_200721_a(worldIn);
+                KeyGateEntity keyGate = CustomEntities.KEY_GATE.get().func_200721_a(worldIn);
 
-                boatentity.setColour(getColour());
+                keyGate.setColour(getColour());
 
-                boatentity.func_70107_b(raytraceresult.func_216347_e().field_72450_a, raytraceresult.func_216347_e().field_72448_b, raytraceresult.func_216347_e().field_72449_c);
+                keyGate.func_70107_b(raytraceresult.func_216347_e().field_72450_a, raytraceresult.func_216347_e().field_72448_b, raytraceresult.func_216347_e().field_72449_c);
 
-                if (!worldIn.func_226665_a__(boatentity, boatentity.func_174813_aQ().func_186662_g(-0.1D))) {
+                if (!worldIn.func_226665_a__(keyGate, keyGate.func_174813_aQ().func_186662_g(-0.1D))) {
                     return ActionResult.func_226251_d_(itemstack);
                 } else {
                     if (!worldIn.field_72995_K) {
-                        worldIn.func_217376_c(boatentity);
+                        worldIn.func_217376_c(keyGate);
                         // rotating orientation
-                        if (MathHelper.func_207806_e(boatentity.func_226277_ct_() - playerIn.func_226277_ct_()) > MathHelper.func_207806_e(boatentity.func_226281_cx_() - playerIn.func_226281_cx_())) {
-                            boatentity.setRotated(true);
+                        if (MathHelper.func_207806_e(keyGate.func_226277_ct_() - playerIn.func_226277_ct_()) > MathHelper.func_207806_e(keyGate.func_226281_cx_() - playerIn.func_226281_cx_())) {
+                            keyGate.setRotated(true);
                         }
-                        boatentity.func_184185_a(SoundEvents.field_187845_fY, 1.0F, 1.0F);
+                        keyGate.func_184185_a(SoundEvents.field_187845_fY, 1.0F, 1.0F);
                         if (!playerIn.field_71075_bZ.field_75098_d) {
                             itemstack.func_190918_g(1);
                         }
