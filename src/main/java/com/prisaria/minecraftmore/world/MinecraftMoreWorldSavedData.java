@@ -36,7 +36,7 @@ public class MinecraftMoreWorldSavedData extends WorldSavedData implements Suppl
   public static MinecraftMoreWorldSavedData forWorld(ServerWorld world) {
     DimensionSavedDataManager storage = world.func_217481_x();
     Supplier<MinecraftMoreWorldSavedData> sup = new MinecraftMoreWorldSavedData();
-    MinecraftMoreWorldSavedData saver = (MinecraftMoreWorldSavedData) storage.func_215752_a(sup, "minecraftmore");
+    MinecraftMoreWorldSavedData saver = storage.func_215752_a(sup, "minecraftmore");
     if (saver == null) {
       saver = new MinecraftMoreWorldSavedData();
       storage.func_215757_a(saver);
