@@ -68,9 +68,9 @@ public class InfernalShieldsModel<T extends InfernalJuggernautEntity> extends Se
             for (int i = 0; i < 4; i++)
             {
                 infernalShields[i].field_78797_d = -2.0F + MathHelper.func_76134_b((float)(i * 2 + ageInTicks) * 0.35F);
-                infernalShields[i].field_78800_c = MathHelper.func_76134_b(angle / (float)4) * (30.0F + entityIn.shockwaveTicks * 4);
-                infernalShields[i].field_78798_e = MathHelper.func_76126_a(angle / (float)4) * (30.0F + entityIn.shockwaveTicks * 4);
-                angle += (float)6;
+                infernalShields[i].field_78800_c = MathHelper.func_76134_b(angle / 4) * (30.0F + entityIn.shockwaveTicks * 4);
+                infernalShields[i].field_78798_e = MathHelper.func_76126_a(angle / 4) * (30.0F + entityIn.shockwaveTicks * 4);
+                angle += 6;
             }
         }
         else
@@ -78,9 +78,9 @@ public class InfernalShieldsModel<T extends InfernalJuggernautEntity> extends Se
             for (int i = 0; i < 4; i++)
             {
                 infernalShields[i].field_78797_d = -2.0F + MathHelper.func_76134_b((float)(i * 2 + ageInTicks) * 0.35F);
-                infernalShields[i].field_78800_c = MathHelper.func_76134_b(angle / (float)4) * 30.0F;
-                infernalShields[i].field_78798_e = MathHelper.func_76126_a(angle / (float)4) * 30.0F;
-                angle += (float)6;
+                infernalShields[i].field_78800_c = MathHelper.func_76134_b(angle / 4) * 30.0F;
+                infernalShields[i].field_78798_e = MathHelper.func_76126_a(angle / 4) * 30.0F;
+                angle += 6;
             }
         }
     }
