@@ -34,7 +34,7 @@ public class IceSpikeRenderer extends EntityRenderer<IceSpikeEntity> {
         if (f != 0.0F) {
             float f1 = 2.0F;
             if (f > 0.9F) {
-                f1 = (float) ((double) f1 * ((1.0D - (double) f) / (double) 0.1F));
+                f1 = (float) ((double) f1 * ((1.0D - (double) f) / 0.1F));
             }
 
             matrixStackIn.func_227860_a_();
