@@ -423,7 +423,7 @@ public class MoreEndermanModel<T extends MoreEndermanEntity> extends BipedModel<
         this.warpedCloak.field_78795_f = 0.25F + MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
 
         float f = 0F + -14F;
-        this.field_78115_e.field_78795_f = (float)(0.0F);
+        this.field_78115_e.field_78795_f = 0.0F;
         this.field_78115_e.field_78798_e = -0.F;
         this.field_178721_j.field_78795_f -= 0.0F;
         this.field_178722_k.field_78795_f -= 0.0F;
@@ -435,7 +435,7 @@ public class MoreEndermanModel<T extends MoreEndermanEntity> extends BipedModel<
         this.field_178722_k.field_78795_f = (float)(this.field_178722_k.field_78795_f * 0.5D);
 
         // Tundra pose
-        this.bipedTundraBody.field_78795_f = (float)(0.0F);
+        this.bipedTundraBody.field_78795_f = 0.0F;
         this.bipedTundraBody.field_78798_e = -0.F;
         this.bipedTundraRightLeg.field_78795_f -= 0.0F;
         this.bipedTundraLeftLeg.field_78795_f -= 0.0F;
@@ -444,7 +444,7 @@ public class MoreEndermanModel<T extends MoreEndermanEntity> extends BipedModel<
         this.bipedTundraRightLeg.field_78795_f = (float)(this.field_178721_j.field_78795_f * 0.5D);
         this.bipedTundraLeftLeg.field_78795_f = (float)(this.field_178722_k.field_78795_f * 0.5D);
         // Grassland pose
-        this.bipedGrasslandBody.field_78795_f = (float)(0.0F);
+        this.bipedGrasslandBody.field_78795_f = 0.0F;
         this.bipedGrasslandBody.field_78798_e = -0.F;
         this.bipedGrasslandRightLeg.field_78795_f -= 0.0F;
         this.bipedGrasslandLeftLeg.field_78795_f -= 0.0F;
