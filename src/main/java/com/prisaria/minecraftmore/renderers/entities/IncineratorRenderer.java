@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.IncineratorEntity;
 import com.prisaria.minecraftmore.models.entities.SupremeSkeletonModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -160,7 +159,7 @@ public class IncineratorRenderer extends BipedRenderer<IncineratorEntity, Suprem
     @Override
     public ResourceLocation func_110775_a(IncineratorEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            if (((IEntityCapabilities)capability).getEnchanted()) {
+            if (capability.getEnchanted()) {
                 tex = ENCHANTED_INCINERATOR_TEXTURES;
             }
             else {
@@ -176,7 +175,7 @@ public class IncineratorRenderer extends BipedRenderer<IncineratorEntity, Suprem
     @Override
     protected void func_225620_a_(IncineratorEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            if (((IEntityCapabilities)capability).getEnchanted()) {
+            if (capability.getEnchanted()) {
                 enchantedSizeMultiplier = 1.25F;
             }
             else {

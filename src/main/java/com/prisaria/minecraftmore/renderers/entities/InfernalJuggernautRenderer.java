@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.bosses.InfernalJuggernautEntity;
 import com.prisaria.minecraftmore.models.entities.InfernalJuggernautModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -39,7 +38,7 @@ public class InfernalJuggernautRenderer extends MobRenderer<InfernalJuggernautEn
     @Override
     protected void func_225620_a_(InfernalJuggernautEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            if (((IEntityCapabilities)capability).getEnchanted()) {
+            if (capability.getEnchanted()) {
                 enchantedSizeMultiplier = 1.25F;
             }
             else {
@@ -55,7 +54,7 @@ public class InfernalJuggernautRenderer extends MobRenderer<InfernalJuggernautEn
     @Override
     public ResourceLocation func_110775_a(InfernalJuggernautEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            if (((IEntityCapabilities)capability).getEnchanted()) {
+            if (capability.getEnchanted()) {
                 tex = ENCHANTED_BLAZE_TEXTURES;
             }
             else {
