@@ -40,7 +40,7 @@ public class CustomPillagerRenderer<T extends PillagerEntity> extends MobRendere
     protected void func_225620_a_(T entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         float size = 0.9375F;
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapabilities = (IEntityCapabilities) capability;
+            IEntityCapabilities entityCapabilities = capability;
             if (entityCapabilities.getArmour() == 2) {
                 this.size = 1.05F;
             } else if (entityCapabilities.getArmour() == 3) {
@@ -60,7 +60,7 @@ public class CustomPillagerRenderer<T extends PillagerEntity> extends MobRendere
     @Override
     public ResourceLocation func_110775_a(T entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapabilities = (IEntityCapabilities) capability;
+            IEntityCapabilities entityCapabilities = capability;
             if (entityCapabilities.getEnchanted()) {
                 if (entityCapabilities.getArmour() == 2) {
                     this.tex = ENCHANTED_ARMOURED_PILLAGER_TEXTURE;

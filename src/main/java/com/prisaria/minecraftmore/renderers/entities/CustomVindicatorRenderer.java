@@ -56,7 +56,7 @@ public class CustomVindicatorRenderer<T extends VindicatorEntity> extends MobRen
 
         entitylivingbaseIn.getCapability( CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY ).ifPresent( capability ->
         {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
+            IEntityCapabilities caps = capability;
             if ( caps.getArmour() == 2 ) this.size = 1.05F;
             else if ( caps.getArmour() == 3 ) this.size = 1.25F;
             else this.size = defaultSize;
@@ -73,7 +73,7 @@ public class CustomVindicatorRenderer<T extends VindicatorEntity> extends MobRen
     {
         entity.getCapability( CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY ).ifPresent( capability ->
         {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
+            IEntityCapabilities caps = capability;
             if ( caps.getEnchanted() )
             {
                 if ( caps.getArmour() == 2 ) this.tex = ENCHANTED_ARMOURED_VINDICATOR_TEXTURE;
