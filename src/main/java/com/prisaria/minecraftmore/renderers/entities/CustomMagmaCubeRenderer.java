@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -36,8 +35,7 @@ public class CustomMagmaCubeRenderer extends MobRenderer<MagmaCubeEntity, MagmaC
     @Override
     public ResourceLocation func_110775_a(MagmaCubeEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapabilities = (IEntityCapabilities) capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.tex = ENCHANTED_MAGMA_CUBE_TEXTURES;
             } else {
                 this.tex = MAGMA_CUBE_TEXTURES;
@@ -49,8 +47,7 @@ public class CustomMagmaCubeRenderer extends MobRenderer<MagmaCubeEntity, MagmaC
     @Override
     protected void func_225620_a_(MagmaCubeEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapabilities = (IEntityCapabilities) capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25f;
             } else {
                 this.enchantedSizeMultiplier = 1.0f;

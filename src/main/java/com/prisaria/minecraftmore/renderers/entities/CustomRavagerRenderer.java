@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -30,8 +29,7 @@ public class CustomRavagerRenderer extends MobRenderer<RavagerEntity, RavagerMod
     @Override
     public ResourceLocation func_110775_a(RavagerEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapabilities = (IEntityCapabilities) capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.tex = ENCHANTED_RAVAGER_TEXTURES;
             } else {
                 this.tex = RAVAGER_TEXTURES;
@@ -43,8 +41,7 @@ public class CustomRavagerRenderer extends MobRenderer<RavagerEntity, RavagerMod
     @Override
     protected void func_225620_a_(RavagerEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapabilities = (IEntityCapabilities) capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25f;
             } else {
                 this.enchantedSizeMultiplier = 1.0f;

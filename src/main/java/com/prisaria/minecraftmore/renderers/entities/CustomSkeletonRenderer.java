@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.models.entities.CustomSkeletonModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -34,8 +33,7 @@ public class CustomSkeletonRenderer extends BipedRenderer<AbstractSkeletonEntity
     @Override
     public ResourceLocation func_110775_a(AbstractSkeletonEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) this.tex = ENCHANTED_SKELETON_TEXTURES;
+            if (capability.getEnchanted()) this.tex = ENCHANTED_SKELETON_TEXTURES;
             else this.tex = SKELETON_TEXTURES;
         });
         return this.tex;
@@ -44,8 +42,7 @@ public class CustomSkeletonRenderer extends BipedRenderer<AbstractSkeletonEntity
     @Override
     protected void func_225620_a_(AbstractSkeletonEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) this.enchantedSizeMultiplier = 1.25F;
+            if (capability.getEnchanted()) this.enchantedSizeMultiplier = 1.25F;
             else this.enchantedSizeMultiplier = 1.0F;
         });
         matrixStackIn.func_227862_a_(1.0F * this.enchantedSizeMultiplier, 1.0F * this.enchantedSizeMultiplier, 1.0F * this.enchantedSizeMultiplier);

@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -31,8 +30,7 @@ public class CustomSlimeRenderer extends MobRenderer<SlimeEntity, SlimeModel<Sli
     @Override
     public ResourceLocation func_110775_a(SlimeEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapabilities = (IEntityCapabilities) capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.tex = ENCHANTED_SLIME_TEXTURES;
             } else {
                 this.tex = SLIME_TEXTURES;
@@ -44,8 +42,7 @@ public class CustomSlimeRenderer extends MobRenderer<SlimeEntity, SlimeModel<Sli
     @Override
     protected void func_225620_a_(SlimeEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapabilities = (IEntityCapabilities) capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25f;
             } else {
                 this.enchantedSizeMultiplier = 1.0f;

@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.renderers.layers.CustomStrayClothingLayer;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -33,8 +32,7 @@ public class CustomStrayRenderer extends CustomSkeletonRenderer {
     @Override
     public ResourceLocation func_110775_a(AbstractSkeletonEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) this.tex = ENCHANTED_STRAY_SKELETON_TEXTURES;
+            if (capability.getEnchanted()) this.tex = ENCHANTED_STRAY_SKELETON_TEXTURES;
             else this.tex = STRAY_SKELETON_TEXTURES;
         });
         return this.tex;
@@ -45,8 +43,7 @@ public class CustomStrayRenderer extends CustomSkeletonRenderer {
                                      float partialTickTime) {
 
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) this.enchantedSizeMultiplier = 1.25F;
+            if (capability.getEnchanted()) this.enchantedSizeMultiplier = 1.25F;
             else this.enchantedSizeMultiplier = 1.0F;
         });
 

@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -41,8 +40,7 @@ public class CustomVexRenderer extends BipedRenderer<VexEntity, VexModel>
     {
         entity.getCapability( CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY ).ifPresent( capability ->
         {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if ( caps.getEnchanted() )
+            if ( capability.getEnchanted() )
             {
                 this.tex = entity.func_190647_dj() ? ENCHANTED_VEX_CHARGING_TEXTURE : ENCHANTED_VEX_TEXTURE;
             }
@@ -60,8 +58,7 @@ public class CustomVexRenderer extends BipedRenderer<VexEntity, VexModel>
     {
         entitylivingbaseIn.getCapability( CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY ).ifPresent( capability ->
         {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if ( caps.getEnchanted() ) this.enchantedSizeMultiplier = 1.25F;
+            if ( capability.getEnchanted() ) this.enchantedSizeMultiplier = 1.25F;
             else this.enchantedSizeMultiplier = 1.0F;
         } );
 

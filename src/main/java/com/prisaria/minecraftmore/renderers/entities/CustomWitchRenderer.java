@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -44,8 +43,7 @@ public class CustomWitchRenderer extends MobRenderer<WitchEntity, WitchModel<Wit
     {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability ->
         {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) this.tex = ENCHANTED_WITCH_TEXTURES;
+            if (capability.getEnchanted()) this.tex = ENCHANTED_WITCH_TEXTURES;
             else this.tex = WITCH_TEXTURES;
         });
 
@@ -58,8 +56,7 @@ public class CustomWitchRenderer extends MobRenderer<WitchEntity, WitchModel<Wit
 
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability ->
         {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) this.enchantedSizeMultiplier = 1.25F;
+            if (capability.getEnchanted()) this.enchantedSizeMultiplier = 1.25F;
             else this.enchantedSizeMultiplier = 1.0F;
         });
 
