@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.CaveZombieEntity;
 import com.prisaria.minecraftmore.models.entities.CaveZombieModel;
 import com.prisaria.minecraftmore.renderers.layers.CaveZombieChildLayer;
@@ -38,8 +37,7 @@ public class CaveZombieRenderer<T extends CaveZombieEntity> extends MobRenderer<
     @Override
     public ResourceLocation func_110775_a(CaveZombieEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapability = (IEntityCapabilities) capability;
-            if(entityCapability.getEnchanted()) {
+            if(capability.getEnchanted()) {
                 this.tex = entity.func_70631_g_() ? NULL_TEXTURE :
                         (entity.vibrationCooldown > 80 ? ENCHANTED_STIMULATED_CAVE_ZOMBIE_TEXTURES :
                         ENCHANTED_CAVE_ZOMBIE_TEXTURES);
@@ -61,8 +59,7 @@ public class CaveZombieRenderer<T extends CaveZombieEntity> extends MobRenderer<
     @Override
     protected void func_225620_a_(CaveZombieEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities entityCapability = (IEntityCapabilities) capability;
-            if(entityCapability.getEnchanted()) {
+            if(capability.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1F;

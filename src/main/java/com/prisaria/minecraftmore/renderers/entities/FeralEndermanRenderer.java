@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.bosses.FeralEndermanEntity;
 import com.prisaria.minecraftmore.models.entities.FeralEndermanModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -54,8 +53,7 @@ public class FeralEndermanRenderer extends MobRenderer<FeralEndermanEntity, Fera
         // If the entity is enchanted, change the model size
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap ->
         {
-            IEntityCapabilities capabilities = (IEntityCapabilities) cap;
-            if (capabilities.getEnchanted()) {
+            if (cap.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1.0F;
@@ -77,8 +75,7 @@ public class FeralEndermanRenderer extends MobRenderer<FeralEndermanEntity, Fera
         // If the entity is enchanted, use the enchanted textures
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap ->
         {
-            IEntityCapabilities capabilities = (IEntityCapabilities) cap;
-            if (capabilities.getEnchanted()) {
+            if (cap.getEnchanted()) {
                 this.tex = ENCHANTED_ENDERMAN_TEXTURES;
             } else {
                 this.tex = ENDERMAN_TEXTURES;

@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.FrozenZombieEntity;
 import com.prisaria.minecraftmore.models.entities.CustomZombieModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -29,8 +28,7 @@ public class FrozenZombieRenderer extends AbstractZombieRenderer<FrozenZombieEnt
         // If the entity is enchanted, use the enchanted textures
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap ->
         {
-            IEntityCapabilities capabilities = (IEntityCapabilities) cap;
-            if (capabilities.getEnchanted()) {
+            if (cap.getEnchanted()) {
                 this.tex = ENCHANTED_FROZEN_ZOMBIE_TEXTURES;
             } else {
                 this.tex = FROZEN_ZOMBIE_TEXTURES;
@@ -44,8 +42,7 @@ public class FrozenZombieRenderer extends AbstractZombieRenderer<FrozenZombieEnt
         // If the entity is enchanted, change the model size
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap ->
         {
-            IEntityCapabilities capabilities = (IEntityCapabilities) cap;
-            if (capabilities.getEnchanted()) {
+            if (cap.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1.0F;

@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.models.entities.CustomIllagerModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -48,8 +47,7 @@ public class GeomancerRenderer<T extends SpellcastingIllagerEntity> extends MobR
         // If the entity is enchanted, use the enchanted texture
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap ->
         {
-            IEntityCapabilities capabilities = (IEntityCapabilities) cap;
-            if (capabilities.getEnchanted()) {
+            if (cap.getEnchanted()) {
                 this.tex = ENCHANTED_CHILLAGER_TEXTURE;
             } else {
                 this.tex = CHILLAGER_TEXTURE;
@@ -63,8 +61,7 @@ public class GeomancerRenderer<T extends SpellcastingIllagerEntity> extends MobR
         // If the entity is enchanted, change the model size
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap ->
         {
-            IEntityCapabilities capabilities = (IEntityCapabilities) cap;
-            if (capabilities.getEnchanted()) {
+            if (cap.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1.0F;

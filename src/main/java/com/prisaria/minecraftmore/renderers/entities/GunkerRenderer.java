@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.GunkerEntity;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -37,8 +36,7 @@ public class GunkerRenderer extends IllagerRenderer<GunkerEntity> {
         // If the entity is enchanted, use the enchanted texture
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap ->
         {
-            IEntityCapabilities capabilities = (IEntityCapabilities) cap;
-            if (capabilities.getEnchanted()) {
+            if (cap.getEnchanted()) {
                 this.tex = ENCHANTED_GUNKER_TEXTURE;
             } else {
                 this.tex = GUNKER_TEXTURE;
@@ -52,8 +50,7 @@ public class GunkerRenderer extends IllagerRenderer<GunkerEntity> {
         // If the entity is enchanted, change the model size
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap ->
         {
-            IEntityCapabilities capabilities = (IEntityCapabilities) cap;
-            if (capabilities.getEnchanted()) {
+            if (cap.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1.0F;

@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.LeaperEntity;
 import com.prisaria.minecraftmore.models.entities.LeaperModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -36,8 +35,7 @@ public class LeaperRenderer
     public ResourceLocation func_110775_a(LeaperEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY)
                 .ifPresent(capability -> {
-                    IEntityCapabilities capabilities = (IEntityCapabilities) capability;
-                    if(capabilities.getEnchanted()) {
+                    if(capability.getEnchanted()) {
                         tex = ENCHANTED_LEAPER_TEXTURES;
                     } else {
                         tex = LEAPER_TEXTURES;
@@ -51,8 +49,7 @@ public class LeaperRenderer
     protected void func_225620_a_(LeaperEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY)
                 .ifPresent(capability -> {
-                    IEntityCapabilities capabilities = (IEntityCapabilities) capability;
-                    if(capabilities.getEnchanted()) {
+                    if(capability.getEnchanted()) {
                         enchantedSizeMultiplier = 1.25F;
                     } else {
                         enchantedSizeMultiplier = 1.0F;

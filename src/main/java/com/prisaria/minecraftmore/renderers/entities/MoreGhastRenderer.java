@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.MoreGhastEntity;
 import com.prisaria.minecraftmore.models.entities.MoreGhastModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -62,8 +61,7 @@ public class MoreGhastRenderer
     public ResourceLocation func_110775_a(MoreGhastEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY)
                 .ifPresent(capability -> {
-                    IEntityCapabilities capabilities = (IEntityCapabilities) capability;
-                    if(capabilities.getEnchanted()) {
+                    if(capability.getEnchanted()) {
                         tex = entity.isAttacking() || entity.isCharging() ? ENCHANTED_GHAST_SHOOTING_TEXTURES : ENCHANTED_GHAST_TEXTURES;
                     } else if(entity.isSitting()) {
                         tex = GHAST_SITTING_TEXTURES;
@@ -129,8 +127,7 @@ public class MoreGhastRenderer
     protected void func_225620_a_(MoreGhastEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY)
                 .ifPresent(capability -> {
-                    IEntityCapabilities capabilities = (IEntityCapabilities) capability;
-                    if(capabilities.getEnchanted()) {
+                    if(capability.getEnchanted()) {
                         enchantedSizeMultiplier = 1.25F;
                     } else {
                         enchantedSizeMultiplier = 1.0F;

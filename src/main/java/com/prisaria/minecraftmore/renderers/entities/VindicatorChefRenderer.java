@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.VindicatorChefEntity;
 import com.prisaria.minecraftmore.models.entities.CustomIllagerModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -48,8 +47,7 @@ public class VindicatorChefRenderer<T extends VindicatorChefEntity> extends MobR
     {
         entitylivingbaseIn.getCapability( CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY ).ifPresent( capability ->
         {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if ( caps.getEnchanted() ) this.enchantedSizeMultiplier = 1.25F;
+            if ( capability.getEnchanted() ) this.enchantedSizeMultiplier = 1.25F;
             else this.enchantedSizeMultiplier = 1.0F;
         } );
 
@@ -61,8 +59,7 @@ public class VindicatorChefRenderer<T extends VindicatorChefEntity> extends MobR
     {
         entity.getCapability( CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY ).ifPresent( capability ->
         {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if ( caps.getEnchanted() ) this.tex = ENCHANTED_VINDICATOR_CHEF_TEXTURE;
+            if ( capability.getEnchanted() ) this.tex = ENCHANTED_VINDICATOR_CHEF_TEXTURE;
             else this.tex = VINDICATOR_CHEF_TEXTURE;
         } );
 

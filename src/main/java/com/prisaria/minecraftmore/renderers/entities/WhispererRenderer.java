@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.WhispererEntity;
 import com.prisaria.minecraftmore.models.entities.WhispererModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -30,8 +29,7 @@ public class WhispererRenderer extends MobRenderer<WhispererEntity, WhispererMod
     @Override
     public ResourceLocation func_110775_a(WhispererEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted())
+            if (capability.getEnchanted())
                 this.tex = ENCHANTED_WHISPERER_TEXTURES;
             else
                 this.tex = WHISPERER_TEXTURES;
@@ -42,8 +40,7 @@ public class WhispererRenderer extends MobRenderer<WhispererEntity, WhispererMod
     @Override
     protected void func_225620_a_(WhispererEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1.0F;

@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.WightEntity;
 import com.prisaria.minecraftmore.models.entities.WightModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -27,8 +26,7 @@ public class WightRenderer extends MobRenderer<WightEntity, WightModel<WightEnti
 
     public ResourceLocation func_110775_a(WightEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted())
+            if (capability.getEnchanted())
                 this.tex = ENCHANTED_WIGHT_TEXTURES;
             else
                 this.tex = WIGHT_TEXTURES;
@@ -39,8 +37,7 @@ public class WightRenderer extends MobRenderer<WightEntity, WightModel<WightEnti
     @Override
     protected void func_225620_a_(WightEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1.0F;

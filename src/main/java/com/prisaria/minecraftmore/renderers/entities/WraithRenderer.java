@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.WraithEntity;
 import com.prisaria.minecraftmore.models.entities.WraithModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -29,8 +28,7 @@ public class WraithRenderer extends MobRenderer<WraithEntity, WraithModel<Wraith
 
     public ResourceLocation func_110775_a(WraithEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted())
+            if (capability.getEnchanted())
                 this.tex = ENCHANTED_WRAITH_TEXTURES;
             else
                 this.tex = WRAITH_TEXTURES;
@@ -41,8 +39,7 @@ public class WraithRenderer extends MobRenderer<WraithEntity, WraithModel<Wraith
     @Override
     protected void func_225620_a_(WraithEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted())
+            if (capability.getEnchanted())
                 this.enchantedSizeMultiplier = 1.25F;
             else
                 this.enchantedSizeMultiplier = 1.0F;

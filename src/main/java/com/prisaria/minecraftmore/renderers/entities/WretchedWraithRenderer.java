@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.bosses.WretchedWraithEntity;
 import com.prisaria.minecraftmore.models.entities.WretchedWraithModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -38,8 +37,7 @@ public class WretchedWraithRenderer extends MobRenderer<WretchedWraithEntity, Wr
     @Override
     public ResourceLocation func_110775_a(WretchedWraithEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.tex = entity.field_70725_aQ > 0 ? entity.field_70725_aQ < 40 ? ENCHANTED_WRAITH_ORB_TEXTURES : DEFEATED_WRAITH_TEXTURES :
                         entity.func_110143_aJ() <= 100F ? ENCHANTED_FROSTED_WRAITH_TEXTURES : ENCHANTED_WRAITH_TEXTURES;
             } else {
@@ -53,8 +51,7 @@ public class WretchedWraithRenderer extends MobRenderer<WretchedWraithEntity, Wr
     @Override
     protected void func_225620_a_(WretchedWraithEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            IEntityCapabilities caps = (IEntityCapabilities) capability;
-            if (caps.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1.0F;
