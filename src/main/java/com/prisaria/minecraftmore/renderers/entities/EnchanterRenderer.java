@@ -101,13 +101,13 @@ extends MobRenderer<T, CustomIllagerModel<T>>
 
 			matrixStackIn.func_227860_a_();
 			matrixStackIn.func_227861_a_(0.0D, f3, 0.0D);
-			Vec3d Vec3d1 = this.getPosition(targetedEntity, (double)targetedEntity.func_213302_cg() * 0.75D, partialTicks);
-			Vec3d Vec3d2 = this.getPosition(entityIn, f3, partialTicks);
-			Vec3d Vec3d3 = Vec3d1.func_178788_d(Vec3d2);
-			float f5 = (float)(Vec3d3.func_72433_c());
-			Vec3d3 = Vec3d3.func_72432_b();
-			float f6 = (float)Math.acos(Vec3d3.field_72448_b);
-			float f7 = (float)Math.atan2(Vec3d3.field_72449_c, Vec3d3.field_72450_a);
+			Vec3d vec3d1 = this.getPosition(targetedEntity, (double)targetedEntity.func_213302_cg() * 0.75D, partialTicks);
+			Vec3d vec3d2 = this.getPosition(entityIn, f3, partialTicks);
+			Vec3d vec3d3 = vec3d1.func_178788_d(vec3d2);
+			float f5 = (float)(vec3d3.func_72433_c());
+			vec3d3 = vec3d3.func_72432_b();
+			float f6 = (float)Math.acos(vec3d3.field_72448_b);
+			float f7 = (float)Math.atan2(vec3d3.field_72449_c, vec3d3.field_72450_a);
 			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_((((float)Math.PI / 2F) - f7) * (180F / (float)Math.PI)));
 			matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(f6 * (180F / (float)Math.PI)));
 			int i = 1;
