@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.models.entities.CustomSkeletonModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -36,8 +35,7 @@ public class MossySkeletonRenderer extends BipedRenderer<AbstractSkeletonEntity,
     public ResourceLocation func_110775_a(AbstractSkeletonEntity entity) {
 
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent((capability) -> {
-            IEntityCapabilities entityCapabilities = capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 tex = ENCHANTED_SKELETON_TEXTURES;
             }
             else {
@@ -52,8 +50,7 @@ public class MossySkeletonRenderer extends BipedRenderer<AbstractSkeletonEntity,
     protected void func_225620_a_(AbstractSkeletonEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
 
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent((capability) -> {
-            IEntityCapabilities entityCapabilities = capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 enchantedSizeMultiplier = 1.25F;
             }
             else {

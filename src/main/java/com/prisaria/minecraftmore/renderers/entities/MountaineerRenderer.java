@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.MountaineerEntity;
 import com.prisaria.minecraftmore.models.entities.CustomIllagerModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -42,8 +41,7 @@ public class MountaineerRenderer<T extends MountaineerEntity> extends MobRendere
     public ResourceLocation func_110775_a(T entity) {
 
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent((capability) -> {
-            IEntityCapabilities entityCapabilities = capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 tex = ENCHANTED_MOUNTAINEER_TEXTURE;
             }
             else {
@@ -58,8 +56,7 @@ public class MountaineerRenderer<T extends MountaineerEntity> extends MobRendere
     protected void func_225620_a_(T entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
 
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent((capability) -> {
-            IEntityCapabilities entityCapabilities = capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 enchantedSizeMultiplier = 1.25F;
             }
             else {

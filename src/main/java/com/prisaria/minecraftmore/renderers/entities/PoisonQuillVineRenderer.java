@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.misc.PoisonQuillVineEntity;
 import com.prisaria.minecraftmore.models.entities.PoisonQuillVineModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -47,8 +46,7 @@ public class PoisonQuillVineRenderer extends MobRenderer<PoisonQuillVineEntity, 
     public ResourceLocation func_110775_a(PoisonQuillVineEntity entity) {
 
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent((capability) -> {
-            IEntityCapabilities entityCapabilities = capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 tex = ENCHANTED_VINE_TEXTURES;
             }
             else {
@@ -63,8 +61,7 @@ public class PoisonQuillVineRenderer extends MobRenderer<PoisonQuillVineEntity, 
     protected void func_225620_a_(PoisonQuillVineEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
 
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent((capability) -> {
-            IEntityCapabilities entityCapabilities = capability;
-            if (entityCapabilities.getEnchanted()) {
+            if (capability.getEnchanted()) {
                 enchantedSizeMultiplier = 1.25F;
             }
             else {

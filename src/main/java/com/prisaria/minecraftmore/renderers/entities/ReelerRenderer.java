@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.ReelerEntity;
 import com.prisaria.minecraftmore.models.entities.ReelerModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -144,8 +143,7 @@ public class ReelerRenderer extends MobRenderer<ReelerEntity, ReelerModel<Reeler
      */
     public ResourceLocation func_110775_a(ReelerEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap -> {
-            IEntityCapabilities capabilities = cap;
-            if(capabilities.getEnchanted()) {
+            if(cap.getEnchanted()) {
                 this.tex = ENCHANTED_REELER_TEXTURES;
             } else {
                 this.tex = REELER_TEXTURES;
@@ -156,8 +154,7 @@ public class ReelerRenderer extends MobRenderer<ReelerEntity, ReelerModel<Reeler
 
     protected void func_225620_a_(ReelerEntity entity, MatrixStack matrixStackIn, float partialTickTime) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap -> {
-            IEntityCapabilities capabilities = cap;
-            if(capabilities.getEnchanted()) {
+            if(cap.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1.0F;

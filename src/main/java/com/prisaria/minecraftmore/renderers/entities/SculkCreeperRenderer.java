@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.SculkCreeperEntity;
 import com.prisaria.minecraftmore.models.entities.SculkCreeperModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -43,8 +42,7 @@ public class SculkCreeperRenderer extends MobRenderer<SculkCreeperEntity, SculkC
      */
     public ResourceLocation func_110775_a(SculkCreeperEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap -> {
-            IEntityCapabilities capabilities = cap;
-            if(capabilities.getEnchanted()) {
+            if(cap.getEnchanted()) {
                 this.tex = entity.vibrationCooldown > 80 ? ENCHANTED_STIMULATED_CREEPER_TEXTURES : ENCHANTED_CREEPER_TEXTURES;
             } else {
                 this.tex = entity.vibrationCooldown > 80 ? STIMULATED_CREEPER_TEXTURES : CREEPER_TEXTURES;
@@ -55,8 +53,7 @@ public class SculkCreeperRenderer extends MobRenderer<SculkCreeperEntity, SculkC
 
     protected void func_225620_a_(SculkCreeperEntity entity, MatrixStack matrixStackIn, float partialTickTime) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(cap -> {
-            IEntityCapabilities capabilities = cap;
-            if(capabilities.getEnchanted()) {
+            if(cap.getEnchanted()) {
                 this.enchantedSizeMultiplier = 1.25F;
             } else {
                 this.enchantedSizeMultiplier = 1.0F;
