@@ -22,13 +22,13 @@ public class SummonerBallModel<T extends Entity> extends SegmentedModel<T> {
     }
 
     @Override
-    public void func_225597_a_(T p_225597_1_, float p_225597_2_, float p_225597_3_, float p_225597_4_, float p_225597_5_, float p_225597_6_) {
+    public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
     }
 
-    public void func_225603_a_(float p_225603_1_, float p_225603_2_, float p_225603_3_) {
-        this.main.field_78796_g = p_225603_2_ * 0.017453292F;
-        this.main.field_78795_f = p_225603_3_ * 0.017453292F;
+    public void func_225603_a_(float ageInTicks, float yaw, float pitch) {
+        this.main.field_78796_g = yaw * 0.017453292F;
+        this.main.field_78795_f = pitch * 0.017453292F;
     }
 
     public Iterable<ModelRenderer> func_225601_a_() {
