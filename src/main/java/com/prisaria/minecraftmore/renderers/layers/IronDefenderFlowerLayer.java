@@ -31,7 +31,7 @@ public class IronDefenderFlowerLayer extends LayerRenderer<IronDefenderEntity, M
             matrixStack.func_227861_a_(-1.1875D, 1.0625D, -0.9375D);
             matrixStack.func_227861_a_(0.5D, 0.5D, 0.5D);
             float scale = 0.5F;
-            matrixStack.func_227862_a_(0.5F, 0.5F, 0.5F);
+            matrixStack.func_227862_a_(scale, scale, scale);
             matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(-90.0F));
             matrixStack.func_227861_a_(-0.5D, -0.5D, -0.5D);
             Minecraft.func_71410_x().func_175602_ab().func_228791_a_(Blocks.field_196606_bd.func_176223_P(), matrixStack, buffer, packedLight, OverlayTexture.field_229196_a_);
