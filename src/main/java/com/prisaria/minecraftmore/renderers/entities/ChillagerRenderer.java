@@ -39,7 +39,7 @@ public class ChillagerRenderer<T extends SpellcastingIllagerEntity> extends MobR
 
             }
         });
-        ((CustomIllagerModel<T>) this.field_77045_g).func_205062_a().field_78806_j = true;
+        this.field_77045_g.func_205062_a().field_78806_j = true;
     }
 
     @Override
