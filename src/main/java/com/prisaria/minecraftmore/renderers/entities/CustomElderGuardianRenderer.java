@@ -56,7 +56,7 @@ public class CustomElderGuardianRenderer extends GuardianRenderer {
     }
 
     @Override
-    protected void func_225620_a_(GuardianEntity entity, MatrixStack stack, float f) {
-        preRenderCallback(entity, stack, f);
+    protected void func_225620_a_(GuardianEntity entity, MatrixStack stack, float partialTickTime) {
+        preRenderCallback(entity, stack, partialTickTime);
     }
 }
