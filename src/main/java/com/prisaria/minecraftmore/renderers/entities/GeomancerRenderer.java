@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.HeadLayer;
 import net.minecraft.client.renderer.entity.layers.HeldItemLayer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.monster.SpellcastingIllagerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -30,7 +29,7 @@ public class GeomancerRenderer<T extends SpellcastingIllagerEntity> extends MobR
 
     public GeomancerRenderer(EntityRendererManager renderManagerIn) {
         super(renderManagerIn, new CustomIllagerModel<>(false, false, false, false, false, false, false, true, 0.0F, 0.0F, 64, 64), 0.5F);
-        this.func_177094_a((LayerRenderer) new HeadLayer(this));
+        this.func_177094_a(new HeadLayer(this));
         this.func_177094_a(new EnchantedEntityGlintLayer<>(this));
         this.func_177094_a(new HeldItemLayer<T, CustomIllagerModel<T>>(this) {
                                public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
