@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.culling.ClippingHelperImpl;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
@@ -36,10 +35,9 @@ public class IncineratorRenderer extends BipedRenderer<IncineratorEntity, Suprem
     public IncineratorRenderer(EntityRendererManager renderManagerIn) {
         super(renderManagerIn, new SupremeSkeletonModel<>(true, false, 0F, false), 0.5F);
         this.func_177094_a(new EnchantedEntityGlintLayer<>(this));
-        LayerRenderer<IncineratorEntity, SupremeSkeletonModel<IncineratorEntity>> armorRenderer = new BipedArmorLayer<>(this, new SupremeSkeletonModel<>(
+        this.func_177094_a(new BipedArmorLayer<>(this, new SupremeSkeletonModel<>(
                 true, false, 0.5F, true), new SupremeSkeletonModel<>(
-                true, false, 1F, true));
-        this.func_177094_a(armorRenderer);
+                true, false, 1F, true)));
     }
 
     /**
