@@ -21,40 +21,40 @@ public class KitIronGolemModel<T extends KitIronGolemEntity> extends SegmentedMo
     private final ModelRenderer ironGolemRightLeg;
 
     public KitIronGolemModel() {
-        int VANILLA_IRON_GOLEM_X = 128;
-        int VANILLA_IRON_GOLEM_Y = 128;
+        int textureWidth = 128;
+        int textureHeight = 128;
 
 
-        ironGolemHead = (new ModelRenderer(this)).func_78787_b(VANILLA_IRON_GOLEM_X, VANILLA_IRON_GOLEM_Y);
+        ironGolemHead = (new ModelRenderer(this)).func_78787_b(textureWidth, textureHeight);
         ironGolemHead.func_78793_a(0.0F, -10.0F, -4.0F);
         ironGolemHead.func_78784_a(0, 0).func_228301_a_(-4.0F, -12.0F, -5.5F, 8.0F, 10.0F, 8.0F, 0.0F);
         ironGolemHead.func_78784_a(24, 0).func_228301_a_(-1.0F, -5.0F, -7.5F, 2.0F, 4.0F, 2.0F, 0.0F);
 
-        ironGolemBody = (new ModelRenderer(this)).func_78787_b(VANILLA_IRON_GOLEM_X, VANILLA_IRON_GOLEM_Y);
+        ironGolemBody = (new ModelRenderer(this)).func_78787_b(textureWidth, textureHeight);
         ironGolemBody.func_78793_a(0.0F, 3.5F, 0.0F);
         ironGolemBody.func_78784_a(0, 40).func_228301_a_(-9.0F, -12.0F, -6.0F, 18.0F, 12.0F, 11.0F, 0.0F);
         ironGolemBody.func_78784_a(0, 81).func_228301_a_(-9.0F, -12.0F, -2.0F, 18.0F, 12.0F, 11.0F, -1.0F);
         ironGolemBody.func_78792_a(ironGolemHead);
 
-        ironGolemHips = (new ModelRenderer(this)).func_78787_b(VANILLA_IRON_GOLEM_X, VANILLA_IRON_GOLEM_Y);
+        ironGolemHips = (new ModelRenderer(this)).func_78787_b(textureWidth, textureHeight);
         ironGolemHips.func_78793_a(0.0F, -6.0F, 0.0F);
         ironGolemHips.func_78784_a(0, 70).func_228301_a_(-4.5F, 10.0F, -3.0F, 9.0F, 5.0F, 6.0F, 0.5F);
 
-        ironGolemRightArm = (new ModelRenderer(this)).func_78787_b(VANILLA_IRON_GOLEM_X, VANILLA_IRON_GOLEM_Y);
+        ironGolemRightArm = (new ModelRenderer(this)).func_78787_b(textureWidth, textureHeight);
         ironGolemRightArm.func_78793_a(0.0F, -12.0F, 0.0F);
         ironGolemRightArm.func_78784_a(60, 21).func_228301_a_(-13.0F, 0.0F, -3.0F, 4.0F, 30.0F, 6.0F, 0.0F);
         ironGolemBody.func_78792_a(ironGolemRightArm);
 
-        ironGolemLeftArm = (new ModelRenderer(this)).func_78787_b(VANILLA_IRON_GOLEM_X, VANILLA_IRON_GOLEM_Y);
+        ironGolemLeftArm = (new ModelRenderer(this)).func_78787_b(textureWidth, textureHeight);
         ironGolemLeftArm.func_78793_a(0.0F, -12.0F, 0.0F);
         ironGolemLeftArm.func_78784_a(60, 58).func_228301_a_(9.0F, 0.0F, -3.0F, 4.0F, 30.0F, 6.0F, 0.0F);
         ironGolemBody.func_78792_a(ironGolemLeftArm);
 
-        ironGolemLeftLeg = (new ModelRenderer(this, 0, 22)).func_78787_b(VANILLA_IRON_GOLEM_X, VANILLA_IRON_GOLEM_Y);
+        ironGolemLeftLeg = (new ModelRenderer(this, 0, 22)).func_78787_b(textureWidth, textureHeight);
         ironGolemLeftLeg.func_78793_a(-4.0F, 11.0F, 0.0F);
         ironGolemLeftLeg.func_78784_a(37, 0).func_228301_a_(-3.5F, -3.0F, -3.0F, 6.0F, 16.0F, 5.0F, 0.0F);
 
-        ironGolemRightLeg = (new ModelRenderer(this, 0, 22)).func_78787_b(VANILLA_IRON_GOLEM_X, VANILLA_IRON_GOLEM_Y);
+        ironGolemRightLeg = (new ModelRenderer(this, 0, 22)).func_78787_b(textureWidth, textureHeight);
         ironGolemRightLeg.field_78809_i = true;
         ironGolemRightLeg.func_78784_a(60, 0).func_78793_a(5.0F, 11.0F, 0.0F);
         ironGolemRightLeg.func_228301_a_(-3.5F, -3.0F, -3.0F, 6.0F, 16.0F, 5.0F, 0.0F);
