@@ -26,8 +26,8 @@ public class IronGargoyleModel<T extends IronGargoyleEntity> extends SegmentedMo
     public IronGargoyleModel()
     {
         // 128x128 texture
-        int i = 128;
-        int j = 128;
+        int textureWidth = 128;
+        int textureHeight = 128;
 
         this.ironGolemHead = (new ModelRenderer(this)).func_78787_b(128, 128);
         this.ironGolemHead.func_78793_a(0.0F, -10.0F, -4.0F);
