@@ -27,43 +27,43 @@ public class IronTelepathicModel<T extends IronTelepathicEntity> extends Segment
         int textureWidth = 128;
         int textureHeight = 128;
 
-        this.ironGolemHead = new ModelRenderer(this).func_78787_b(128, 128);
+        this.ironGolemHead = new ModelRenderer(this).func_78787_b(textureWidth, textureHeight);
         this.ironGolemHead.func_78793_a(0.0F, -10.0F, -4.0F);
         this.ironGolemHead.func_78784_a(0, 0).func_228301_a_(- 4.0F, - 12.0F, - 5.5F, 8f, 10f, 8f, 0.0F);
         this.ironGolemHead.func_78784_a(24, 0).func_228301_a_(- 1.0F, - 5.0F, - 7.5F, 2f, 4f, 2f, 0.0F);
 
-        this.ironGolemBody = new ModelRenderer(this).func_78787_b(128, 128);
+        this.ironGolemBody = new ModelRenderer(this).func_78787_b(textureWidth, textureHeight);
         this.ironGolemBody.func_78793_a(0.0F, 2.0F, 0.0F);
         this.ironGolemBody.func_78784_a(0, 40).func_228301_a_(- 9.0F, - 12.0F, - 6.0F, 18.0F, 12.0F, 11.0F, 0.0F);
         this.ironGolemBody.func_78784_a(0, 81).func_228301_a_(- 9.0F, - 12.0F, - 2.0f, 18.0F, 12.0F, 11.0F, - 1.0F);
         this.ironGolemBody.func_78792_a(this.ironGolemHead);
 
-        this.ironGolemHips = new ModelRenderer(this).func_78787_b(128, 128);
+        this.ironGolemHips = new ModelRenderer(this).func_78787_b(textureWidth, textureHeight);
         this.ironGolemHips.func_78793_a(0.0F, - 7.0F, 0.0F);
         this.ironGolemHips.func_78784_a(0, 70).func_228301_a_(- 4.5F, 10.0F, - 3.0F, 9.0F, 5.0F, 6.0F, 0.5F);
 
-        this.ironGolemRightArm = new ModelRenderer(this).func_78787_b(128, 128);
+        this.ironGolemRightArm = new ModelRenderer(this).func_78787_b(textureWidth, textureHeight);
         this.ironGolemRightArm.func_78793_a(0.0F, - 12.0F, 0.0F);
         this.ironGolemRightArm.func_78784_a(60, 21).func_228301_a_(- 13.0F, - 2.5F, - 3.0F, 4.0F, 30.0F, 6.0F, 0.0F);
         this.ironGolemBody.func_78792_a(this.ironGolemRightArm);
 
-        this.ironGolemLeftArm = new ModelRenderer(this).func_78787_b(128, 128);
+        this.ironGolemLeftArm = new ModelRenderer(this).func_78787_b(textureWidth, textureHeight);
         this.ironGolemLeftArm.func_78793_a(0.0F, - 12.0F, 0.0F);
         this.ironGolemLeftArm.func_78784_a(60, 58).func_228301_a_(9.0F, - 2.5F, - 3.0F, 4.0F, 30.0F, 6.0F, 0.0F);
         this.ironGolemBody.func_78792_a(this.ironGolemLeftArm);
 
-        this.ironGolemLeftLeg = new ModelRenderer(this, 0, 22).func_78787_b(128, 128);
+        this.ironGolemLeftLeg = new ModelRenderer(this, 0, 22).func_78787_b(textureWidth, textureHeight);
         this.ironGolemLeftLeg.func_78793_a(- 4.0F, 11.0F, 0.0F);
         this.ironGolemLeftLeg.func_78784_a(37, 0).func_228301_a_(- 3.5F, - 3.0F, - 3.0F, 6.0F, 16.0F, 5.0F, 0.0F);
 
-        this.ironGolemRightLeg = new ModelRenderer(this, 0, 22).func_78787_b(128, 128);
+        this.ironGolemRightLeg = new ModelRenderer(this, 0, 22).func_78787_b(textureWidth, textureHeight);
         this.ironGolemRightLeg.field_78809_i = true;
         this.ironGolemRightLeg.func_78784_a(60, 0).func_78793_a(5.0F, 11.0F, 0.0F);
         this.ironGolemRightLeg.func_228301_a_(- 3.5F, - 3.0F, - 3.0F, 6.0F, 16.0F, 5.0F, 0.0F);
 
         this.psyNoses = new ModelRenderer[6];
         for (int s = 0; s < psyNoses.length; ++s) {
-            this.psyNoses[s] = new ModelRenderer(this).func_78787_b(128, 128);
+            this.psyNoses[s] = new ModelRenderer(this).func_78787_b(textureWidth, textureHeight);
             this.psyNoses[s].func_78784_a(0, 18).func_228300_a_(0.0F, 0.0F, 0.0F, 2.0f, 4.0f, 2.0f);
         }
 
