@@ -15,7 +15,7 @@ public class PsyNoseModel<T extends PsyNoseEntity> extends SegmentedModel<T> {
     public PsyNoseModel() {
         int textureWidth = 128;
         int textureHeight = 128;
-        this.psyNose = (new ModelRenderer(this)).func_78787_b(128, 128);
+        this.psyNose = (new ModelRenderer(this)).func_78787_b(textureWidth, textureHeight);
         this.psyNose.func_78784_a(0, 18).func_228300_a_(0.0f, 14.0F, 0.0F, 2.0F, 4.0F, 2.0F);
     }
 
