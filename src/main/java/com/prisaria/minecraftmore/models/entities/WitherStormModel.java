@@ -1804,10 +1804,10 @@ public class WitherStormModel<T extends WitherStormEntity> extends SegmentedMode
             this.blocks[175].field_78806_j = false;
         }
 
-        float birthOfTheEarth = MathHelper.func_76134_b(ageInTicks * 0.1F);
-        this.upperBodyParts[1].field_78795_f = (0.065F + 0.05F * birthOfTheEarth) * (float) Math.PI;
+        float breath = MathHelper.func_76134_b(ageInTicks * 0.1F);
+        this.upperBodyParts[1].field_78795_f = (0.065F + 0.05F * breath) * (float) Math.PI;
         this.upperBodyParts[2].func_78793_a(-2.0F, 6.9F + MathHelper.func_76134_b(this.upperBodyParts[1].field_78795_f) * 10.0F, -0.5F + MathHelper.func_76126_a(this.upperBodyParts[1].field_78795_f) * 10.0F);
-        this.upperBodyParts[2].field_78795_f = (0.265F + 0.1F * birthOfTheEarth) * (float) Math.PI;
+        this.upperBodyParts[2].field_78795_f = (0.265F + 0.1F * breath) * (float) Math.PI;
         this.heads[0].field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
         this.heads[0].field_78795_f = headPitch * ((float) Math.PI / 180F);
         this.heads[3].field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
