@@ -46,7 +46,7 @@ public class EnchantedMapItem extends Item {
                 else
                 {
                     boolean flag = entity != null;
-                    Entity entity1 = (Entity)(flag ? entity : stack.func_82836_z());
+                    Entity entity1 = flag ? entity : stack.func_82836_z();
 
                     if (world == null)
                     {
