@@ -33,7 +33,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.MerchantOffer;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -49,7 +48,7 @@ public class UpdateEntitiesEvent
     {
         if (event.getEntity() instanceof WanderingTraderEntity && ((WanderingTraderEntity) event.getEntity()).func_213706_dY().stream().noneMatch(offer -> offer.func_222200_d().func_77973_b() == CustomItems.ENCHANTED_MAP.get()))
         {
-            ((WanderingTraderEntity) event.getEntity()).func_213706_dY().add(new MerchantOffer(new ItemStack(Items.field_151148_bJ), new ItemStack(Items.field_151134_bR), new ItemStack((IItemProvider) CustomItems.ENCHANTED_MAP.get()), 1, 20, 1.0F));
+            ((WanderingTraderEntity) event.getEntity()).func_213706_dY().add(new MerchantOffer(new ItemStack(Items.field_151148_bJ), new ItemStack(Items.field_151134_bR), new ItemStack(CustomItems.ENCHANTED_MAP.get()), 1, 20, 1.0F));
         }
 
         if (event.getEntity() instanceof CowEntity || event.getEntity() instanceof PigEntity || event.getEntity() instanceof SheepEntity || event.getEntity() instanceof ChickenEntity || (event.getEntity() instanceof AbstractHorseEntity && !(event.getEntity() instanceof LlamaEntity)))
@@ -94,17 +93,17 @@ public class UpdateEntitiesEvent
             {
                 if (nearbyEnderman.getVariant() == 0)
                 {
-                    CorruptedEndermanEntity zombiepigmanentity = (CorruptedEndermanEntity) CustomEntities.CORRUPTED_ENDERMAN.get().func_200721_a(event.getEntityLiving().field_70170_p);
-                    zombiepigmanentity.func_70012_b(nearbyEnderman.func_226277_ct_(), nearbyEnderman.func_226278_cu_(), nearbyEnderman.func_226281_cx_(), nearbyEnderman.field_70177_z, nearbyEnderman.field_70125_A);
-                    zombiepigmanentity.func_94061_f(nearbyEnderman.func_175446_cd());
+                    CorruptedEndermanEntity corruptedEnderman = CustomEntities.CORRUPTED_ENDERMAN.get().func_200721_a(event.getEntityLiving().field_70170_p);
+                    corruptedEnderman.func_70012_b(nearbyEnderman.func_226277_ct_(), nearbyEnderman.func_226278_cu_(), nearbyEnderman.func_226281_cx_(), nearbyEnderman.field_70177_z, nearbyEnderman.field_70125_A);
+                    corruptedEnderman.func_94061_f(nearbyEnderman.func_175446_cd());
 
                     if (nearbyEnderman.func_145818_k_())
                     {
-                        zombiepigmanentity.func_200203_b(nearbyEnderman.func_200201_e());
-                        zombiepigmanentity.func_174805_g(nearbyEnderman.func_174833_aM());
+                        corruptedEnderman.func_200203_b(nearbyEnderman.func_200201_e());
+                        corruptedEnderman.func_174805_g(nearbyEnderman.func_174833_aM());
                     }
 
-                    event.getEntityLiving().field_70170_p.func_217376_c(zombiepigmanentity);
+                    event.getEntityLiving().field_70170_p.func_217376_c(corruptedEnderman);
                     nearbyEnderman.func_70106_y();
                 }
             }

@@ -1,7 +1,6 @@
 package com.prisaria.minecraftmore.renderers.entities;
 
 import com.prisaria.minecraftmore.data.CustomEntityCapabilities;
-import com.prisaria.minecraftmore.data.IEntityCapabilities;
 import com.prisaria.minecraftmore.entities.mobs.hostile.IncineratorEntity;
 import com.prisaria.minecraftmore.models.entities.SupremeSkeletonModel;
 import com.prisaria.minecraftmore.renderers.layers.EnchantedEntityGlintLayer;
@@ -17,7 +16,6 @@ import net.minecraft.client.renderer.culling.ClippingHelperImpl;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
@@ -37,10 +35,9 @@ public class IncineratorRenderer extends BipedRenderer<IncineratorEntity, Suprem
     public IncineratorRenderer(EntityRendererManager renderManagerIn) {
         super(renderManagerIn, new SupremeSkeletonModel<>(true, false, 0F, false), 0.5F);
         this.func_177094_a(new EnchantedEntityGlintLayer<>(this));
-        LayerRenderer<IncineratorEntity, SupremeSkeletonModel<IncineratorEntity>> armorRenderer = new BipedArmorLayer<>(this, new SupremeSkeletonModel<>(
+        this.func_177094_a(new BipedArmorLayer<>(this, new SupremeSkeletonModel<>(
                 true, false, 0.5F, true), new SupremeSkeletonModel<>(
-                true, false, 1F, true));
-        this.func_177094_a(armorRenderer);
+                true, false, 1F, true)));
     }
 
     /**
@@ -160,7 +157,7 @@ public class IncineratorRenderer extends BipedRenderer<IncineratorEntity, Suprem
     @Override
     public ResourceLocation func_110775_a(IncineratorEntity entity) {
         entity.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            if (((IEntityCapabilities)capability).getEnchanted()) {
+            if (capability.getEnchanted()) {
                 tex = ENCHANTED_INCINERATOR_TEXTURES;
             }
             else {
@@ -176,7 +173,7 @@ public class IncineratorRenderer extends BipedRenderer<IncineratorEntity, Suprem
     @Override
     protected void func_225620_a_(IncineratorEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
         entitylivingbaseIn.getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-            if (((IEntityCapabilities)capability).getEnchanted()) {
+            if (capability.getEnchanted()) {
                 enchantedSizeMultiplier = 1.25F;
             }
             else {
