@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class QuickGrowingVineRenderer extends MobRenderer<QuickGrowingVineEntity, QuickGrowingVineModel<QuickGrowingVineEntity>> {
 
-    private final static ResourceLocation ICE_SPIKE_TEXTURE = new ResourceLocation("minecraftmore:textures/entities/mobs/vines/quick_growing_vine.png");
+    private final static ResourceLocation QUICK_GROWING_VINE_TEXTURE = new ResourceLocation("minecraftmore:textures/entities/mobs/vines/quick_growing_vine.png");
 
     public QuickGrowingVineRenderer(EntityRendererManager renderManagerIn) {
         super(renderManagerIn, new QuickGrowingVineModel<>(0.0F), 0.75F);
@@ -41,6 +41,6 @@ public class QuickGrowingVineRenderer extends MobRenderer<QuickGrowingVineEntity
 
     @Override
     public ResourceLocation func_110775_a(QuickGrowingVineEntity entity) {
-        return ICE_SPIKE_TEXTURE;
+        return QUICK_GROWING_VINE_TEXTURE;
     }
 }

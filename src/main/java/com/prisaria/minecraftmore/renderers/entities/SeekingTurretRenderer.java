@@ -13,7 +13,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class SeekingTurretRenderer<T extends SeekingTurretEntity> extends MobRenderer<T, SeekingTurretModel<T>> {
 
-    private static final ResourceLocation ICE_CHUNK_TEXTURES = new ResourceLocation("minecraftmore:textures/entities/mobs/golems/seeking_turret.png");
+    private static final ResourceLocation SEEKING_TURRET_TEXTURES = new ResourceLocation("minecraftmore:textures/entities/mobs/golems/seeking_turret.png");
 
     public SeekingTurretRenderer(EntityRendererManager renderManagerIn) {
         super(renderManagerIn, new SeekingTurretModel<>(0.0F), 0.5F);
@@ -27,6 +27,6 @@ public class SeekingTurretRenderer<T extends SeekingTurretEntity> extends MobRen
      * Returns the location of an entity's texture.
      */
     public ResourceLocation func_110775_a(T entity) {
-        return ICE_CHUNK_TEXTURES;
+        return SEEKING_TURRET_TEXTURES;
     }
 }
