@@ -203,22 +203,22 @@ public class RiftEntity extends MonsterEntity
             {
                 if(this.field_70146_Z.nextBoolean())
                 {
-                    RedstoneGolemEntity jungleZombie = CustomEntities.REDSTONE_GOLEM.get().func_200721_a(this.field_70170_p);
-                    jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                    RedstoneGolemEntity redstoneGolem = CustomEntities.REDSTONE_GOLEM.get().func_200721_a(this.field_70170_p);
+                    redstoneGolem.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    Actions.createEntity(this.field_70170_p, redstoneGolem, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                 }
                 else
                 {
-                    RedstonePrototypeEntity jungleZombie = CustomEntities.REDSTONE_PROTOTYPE.get().func_200721_a(this.field_70170_p);
-                    jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                    RedstonePrototypeEntity redstonePrototype = CustomEntities.REDSTONE_PROTOTYPE.get().func_200721_a(this.field_70170_p);
+                    redstonePrototype.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    Actions.createEntity(this.field_70170_p, redstonePrototype, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                 }
             }
             else
             {
-                FeralEndermanEntity jungleZombie = CustomEntities.FERAL_ENDERMAN.get().func_200721_a(this.field_70170_p);
-                jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                FeralEndermanEntity feralEnderman = CustomEntities.FERAL_ENDERMAN.get().func_200721_a(this.field_70170_p);
+                feralEnderman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                Actions.createEntity(this.field_70170_p, feralEnderman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
             }
         }
 
@@ -416,9 +416,9 @@ public class RiftEntity extends MonsterEntity
                         Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
-                    LilyperrEntity jungleZombie = CustomEntities.LILYPERR.get().func_200721_a(this.field_70170_p);
-                    jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                    LilyperrEntity lilyperr = CustomEntities.LILYPERR.get().func_200721_a(this.field_70170_p);
+                    lilyperr.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    Actions.createEntity(this.field_70170_p, lilyperr, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
                     this.waveSpawnTicks = 300;
@@ -434,9 +434,9 @@ public class RiftEntity extends MonsterEntity
                         Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
-                    WhispererEntity jungleZombie = CustomEntities.WHISPERER.get().func_200721_a(this.field_70170_p);
-                    jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                    WhispererEntity whisperer = CustomEntities.WHISPERER.get().func_200721_a(this.field_70170_p);
+                    whisperer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    Actions.createEntity(this.field_70170_p, whisperer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
                     this.waveSpawnTicks = 300;
@@ -454,9 +454,9 @@ public class RiftEntity extends MonsterEntity
 
                     for(int i = 0; i < 3; i++)
                     {
-                        LilyperrEntity jungleZombie = CustomEntities.LILYPERR.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                        Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                        LilyperrEntity lilyperr = CustomEntities.LILYPERR.get().func_200721_a(this.field_70170_p);
+                        lilyperr.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        Actions.createEntity(this.field_70170_p, lilyperr, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     this.wavesSummoned++;
@@ -475,9 +475,9 @@ public class RiftEntity extends MonsterEntity
 
                     for(int i = 0; i < 2; i++)
                     {
-                        WhispererEntity jungleZombie = CustomEntities.WHISPERER.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                        Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                        WhispererEntity whisperer = CustomEntities.WHISPERER.get().func_200721_a(this.field_70170_p);
+                        whisperer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        Actions.createEntity(this.field_70170_p, whisperer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     this.wavesSummoned++;
@@ -725,9 +725,9 @@ public class RiftEntity extends MonsterEntity
                 {
                     this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
 
-                    MountaineerEntity jungleZombie = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                    jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                    MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
+                    mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
                     this.waveSpawnTicks = 300;
@@ -738,9 +738,9 @@ public class RiftEntity extends MonsterEntity
 
                     for(int i = 0; i < 2; i++)
                     {
-                        MountaineerEntity jungleZombie = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                        Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                        MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     this.wavesSummoned++;
@@ -752,9 +752,9 @@ public class RiftEntity extends MonsterEntity
 
                     for(int i = 0; i < 3; i++)
                     {
-                        MountaineerEntity jungleZombie = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                        Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                        MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     this.wavesSummoned++;
@@ -766,14 +766,14 @@ public class RiftEntity extends MonsterEntity
 
                     for(int i = 0; i < 4; i++)
                     {
-                        MountaineerEntity jungleZombie = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                        Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                        MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
-                    SquallGolemEntity jungleZombie = CustomEntities.SQUALL_GOLEM.get().func_200721_a(this.field_70170_p);
-                    jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                    SquallGolemEntity squallGolem = CustomEntities.SQUALL_GOLEM.get().func_200721_a(this.field_70170_p);
+                    squallGolem.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    Actions.createEntity(this.field_70170_p, squallGolem, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
                     this.waveSpawnTicks = 300;
@@ -784,9 +784,9 @@ public class RiftEntity extends MonsterEntity
 
                     for(int i = 0; i < 5; i++)
                     {
-                        MountaineerEntity jungleZombie = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                        Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                        MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     this.wavesSummoned++;
@@ -798,14 +798,14 @@ public class RiftEntity extends MonsterEntity
 
                     for(int i = 0; i < 6; i++)
                     {
-                        MountaineerEntity jungleZombie = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                        Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                        MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
-                    SquallGolemEntity jungleZombie = CustomEntities.SQUALL_GOLEM.get().func_200721_a(this.field_70170_p);
-                    jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                    SquallGolemEntity squallGolem = CustomEntities.SQUALL_GOLEM.get().func_200721_a(this.field_70170_p);
+                    squallGolem.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    Actions.createEntity(this.field_70170_p, squallGolem, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
                     this.waveSpawnTicks = 300;
