@@ -204,20 +204,20 @@ public class RiftEntity extends MonsterEntity
                 if(this.field_70146_Z.nextBoolean())
                 {
                     RedstoneGolemEntity redstoneGolem = CustomEntities.REDSTONE_GOLEM.get().func_200721_a(this.field_70170_p);
-                    redstoneGolem.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    redstoneGolem.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, redstoneGolem, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                 }
                 else
                 {
                     RedstonePrototypeEntity redstonePrototype = CustomEntities.REDSTONE_PROTOTYPE.get().func_200721_a(this.field_70170_p);
-                    redstonePrototype.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    redstonePrototype.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, redstonePrototype, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                 }
             }
             else
             {
                 FeralEndermanEntity feralEnderman = CustomEntities.FERAL_ENDERMAN.get().func_200721_a(this.field_70170_p);
-                feralEnderman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                feralEnderman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                 Actions.createEntity(this.field_70170_p, feralEnderman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
             }
         }
@@ -232,15 +232,15 @@ public class RiftEntity extends MonsterEntity
 
                     ChillagerEntity chillager = CustomEntities.CHILLAGER.get().func_200721_a(this.field_70170_p);
                     StrayEntity stray = EntityType.field_200750_ap.func_200721_a(this.field_70170_p);
-                    chillager.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    chillager.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
+                    stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, chillager, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     Actions.createEntity(this.field_70170_p, stray, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     for(int i = 0; i < 2; i++)
                     {
                         FrozenZombieEntity frozenZombie = CustomEntities.FROZEN_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, frozenZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -252,23 +252,23 @@ public class RiftEntity extends MonsterEntity
                     this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
 
                     ChillagerEntity chillager = CustomEntities.CHILLAGER.get().func_200721_a(this.field_70170_p);
-                    chillager.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    chillager.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     WraithEntity wraith = CustomEntities.WRAITH.get().func_200721_a(this.field_70170_p);
-                    wraith.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    wraith.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, chillager, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     Actions.createEntity(this.field_70170_p, wraith, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     for(int i = 0; i < 2; i++)
                     {
                         StrayEntity stray = EntityType.field_200750_ap.func_200721_a(this.field_70170_p);
-                        stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, stray, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 3; i++)
                     {
                         FrozenZombieEntity frozenZombie = CustomEntities.FROZEN_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, frozenZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -280,20 +280,20 @@ public class RiftEntity extends MonsterEntity
                     this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
 
                     WraithEntity wraith = CustomEntities.WRAITH.get().func_200721_a(this.field_70170_p);
-                    wraith.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    wraith.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, wraith, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     for(int i = 0; i < 3; i++)
                     {
                         StrayEntity stray = EntityType.field_200750_ap.func_200721_a(this.field_70170_p);
-                        stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, stray, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 2; i++)
                     {
                         FrozenZombieEntity frozenZombie = CustomEntities.FROZEN_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, frozenZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -305,23 +305,23 @@ public class RiftEntity extends MonsterEntity
                     this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
 
                     StrayEntity stray = EntityType.field_200750_ap.func_200721_a(this.field_70170_p);
-                    stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     WraithEntity wraith = CustomEntities.WRAITH.get().func_200721_a(this.field_70170_p);
-                    wraith.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    wraith.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, stray, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     Actions.createEntity(this.field_70170_p, wraith, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     for(int i = 0; i < 2; i++)
                     {
                         ChillagerEntity chillager = CustomEntities.CHILLAGER.get().func_200721_a(this.field_70170_p);
-                        chillager.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        chillager.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, chillager, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 3; i++)
                     {
                         FrozenZombieEntity frozenZombie = CustomEntities.FROZEN_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, frozenZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -333,27 +333,27 @@ public class RiftEntity extends MonsterEntity
                     this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
 
                     ChillagerEntity chillager = CustomEntities.CHILLAGER.get().func_200721_a(this.field_70170_p);
-                    chillager.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    chillager.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, chillager, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     for(int i = 0; i < 3; i++)
                     {
                         StrayEntity stray = EntityType.field_200750_ap.func_200721_a(this.field_70170_p);
-                        stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        stray.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, stray, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 2; i++)
                     {
                         WraithEntity wraith = CustomEntities.WRAITH.get().func_200721_a(this.field_70170_p);
-                        wraith.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        wraith.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, wraith, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 4; i++)
                     {
                         FrozenZombieEntity frozenZombie = CustomEntities.FROZEN_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, frozenZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -369,7 +369,7 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 2; i++)
                     {
                         FrozenZombieEntity frozenZombie = CustomEntities.FROZEN_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        frozenZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, frozenZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -385,7 +385,7 @@ public class RiftEntity extends MonsterEntity
                     this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
 
                     JungleZombieEntity jungleZombie = CustomEntities.JUNGLE_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                    jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
@@ -398,7 +398,7 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 2; i++)
                     {
                         JungleZombieEntity jungleZombie = CustomEntities.JUNGLE_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -412,12 +412,12 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 3; i++)
                     {
                         JungleZombieEntity jungleZombie = CustomEntities.JUNGLE_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     LilyperrEntity lilyperr = CustomEntities.LILYPERR.get().func_200721_a(this.field_70170_p);
-                    lilyperr.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    lilyperr.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, lilyperr, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
@@ -430,12 +430,12 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 4; i++)
                     {
                         JungleZombieEntity jungleZombie = CustomEntities.JUNGLE_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     WhispererEntity whisperer = CustomEntities.WHISPERER.get().func_200721_a(this.field_70170_p);
-                    whisperer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    whisperer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, whisperer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
@@ -448,14 +448,14 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 5; i++)
                     {
                         JungleZombieEntity jungleZombie = CustomEntities.JUNGLE_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 3; i++)
                     {
                         LilyperrEntity lilyperr = CustomEntities.LILYPERR.get().func_200721_a(this.field_70170_p);
-                        lilyperr.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        lilyperr.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, lilyperr, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -469,14 +469,14 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 6; i++)
                     {
                         JungleZombieEntity jungleZombie = CustomEntities.JUNGLE_ZOMBIE.get().func_200721_a(this.field_70170_p);
-                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        jungleZombie.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, jungleZombie, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 2; i++)
                     {
                         WhispererEntity whisperer = CustomEntities.WHISPERER.get().func_200721_a(this.field_70170_p);
-                        whisperer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        whisperer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, whisperer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -497,8 +497,8 @@ public class RiftEntity extends MonsterEntity
 
                     enderman.setVariant(5);
 
-                    witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
-                    blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
+                    blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, witherSkeleton, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     Actions.createEntity(this.field_70170_p, enderman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     Actions.createEntity(this.field_70170_p, blaze, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
@@ -506,7 +506,7 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 2; i++)
                     {
                         ZombiePigmanEntity zombiePigman = EntityType.field_200785_Y.func_200721_a(this.field_70170_p);
-                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, zombiePigman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -522,7 +522,7 @@ public class RiftEntity extends MonsterEntity
 
                     deltasEnderman.setVariant(6);
 
-                    witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, witherSkeleton, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     Actions.createEntity(this.field_70170_p, deltasEnderman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
@@ -536,14 +536,14 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 2; i++)
                     {
                         BlazeEntity blaze = EntityType.field_200792_f.func_200721_a(this.field_70170_p);
-                        blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, blaze, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 3; i++)
                     {
                         ZombiePigmanEntity zombiePigman = EntityType.field_200785_Y.func_200721_a(this.field_70170_p);
-                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, zombiePigman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -561,14 +561,14 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 3; i++)
                     {
                         BlazeEntity blaze = EntityType.field_200792_f.func_200721_a(this.field_70170_p);
-                        blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, blaze, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 2; i++)
                     {
                         ZombiePigmanEntity zombiePigman = EntityType.field_200785_Y.func_200721_a(this.field_70170_p);
-                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, zombiePigman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -598,20 +598,20 @@ public class RiftEntity extends MonsterEntity
                     Actions.createEntity(this.field_70170_p, warpedenderman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     BlazeEntity blaze = EntityType.field_200792_f.func_200721_a(this.field_70170_p);
-                    blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, blaze, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     for(int i = 0; i < 2; i++)
                     {
                         WitherSkeletonEntity witherSkeleton = EntityType.field_200722_aA.func_200721_a(this.field_70170_p);
-                        witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, witherSkeleton, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 3; i++)
                     {
                         ZombiePigmanEntity zombiePigman = EntityType.field_200785_Y.func_200721_a(this.field_70170_p);
-                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, zombiePigman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -637,20 +637,20 @@ public class RiftEntity extends MonsterEntity
                     this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
 
                     WitherSkeletonEntity witherSkeleton = EntityType.field_200722_aA.func_200721_a(this.field_70170_p);
-                    witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, witherSkeleton, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     for(int i = 0; i < 3; i++)
                     {
                         BlazeEntity blaze = EntityType.field_200792_f.func_200721_a(this.field_70170_p);
-                        blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, blaze, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 4; i++)
                     {
                         ZombiePigmanEntity zombiePigman = EntityType.field_200785_Y.func_200721_a(this.field_70170_p);
-                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, zombiePigman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -696,21 +696,21 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 3; i++)
                     {
                         WitherSkeletonEntity witherSkeleton = EntityType.field_200722_aA.func_200721_a(this.field_70170_p);
-                        witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        witherSkeleton.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, witherSkeleton, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 2; i++)
                     {
                         BlazeEntity blaze = EntityType.field_200792_f.func_200721_a(this.field_70170_p);
-                        blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        blaze.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, blaze, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     for(int i = 0; i < 4; i++)
                     {
                         ZombiePigmanEntity zombiePigman = EntityType.field_200785_Y.func_200721_a(this.field_70170_p);
-                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        zombiePigman.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, zombiePigman, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -726,7 +726,7 @@ public class RiftEntity extends MonsterEntity
                     this.func_184185_a(SoundEvents.field_193782_bq, 5.0F, 1.0F);
 
                     MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                    mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
@@ -739,7 +739,7 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 2; i++)
                     {
                         MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -753,7 +753,7 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 3; i++)
                     {
                         MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -767,12 +767,12 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 4; i++)
                     {
                         MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     SquallGolemEntity squallGolem = CustomEntities.SQUALL_GOLEM.get().func_200721_a(this.field_70170_p);
-                    squallGolem.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    squallGolem.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, squallGolem, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
@@ -785,7 +785,7 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 5; i++)
                     {
                         MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
@@ -799,12 +799,12 @@ public class RiftEntity extends MonsterEntity
                     for(int i = 0; i < 6; i++)
                     {
                         MountaineerEntity mountaineer = CustomEntities.MOUNTAINEER.get().func_200721_a(this.field_70170_p);
-                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                        mountaineer.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                         Actions.createEntity(this.field_70170_p, mountaineer, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     }
 
                     SquallGolemEntity squallGolem = CustomEntities.SQUALL_GOLEM.get().func_200721_a(this.field_70170_p);
-                    squallGolem.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, (ILivingEntityData) null, (CompoundNBT) null);
+                    squallGolem.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
                     Actions.createEntity(this.field_70170_p, squallGolem, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 
                     this.wavesSummoned++;
