@@ -365,17 +365,17 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
         }
 
         // Pull falling blocks in; absorbing one heals and grows the storm
-        for(FallingBlockEntity livingEntity : this.field_70170_p.func_217357_a(FallingBlockEntity.class, this.func_174813_aQ().func_72314_b(20d, 15D, 20D))) {
-            if (func_70032_d(livingEntity) >= 6.0F) {
-                Vec3d motion = new Vec3d(this.func_226277_ct_() - livingEntity.func_226277_ct_(), this.func_226278_cu_() + 2 - livingEntity.func_226278_cu_(), this.func_226281_cx_() - livingEntity.func_226281_cx_()).func_186678_a(0.05D);
-                livingEntity.func_213317_d(motion);
-                livingEntity.field_70133_I = true;
-            } else if (func_70032_d(livingEntity) < 6.0F && func_70032_d(livingEntity) >= 2.0F) {
-                Vec3d motion = new Vec3d(this.func_226277_ct_() - livingEntity.func_226277_ct_(), this.func_226278_cu_() + 2 - livingEntity.func_226278_cu_(), this.func_226281_cx_() - livingEntity.func_226281_cx_()).func_186678_a(0.1D);
-                livingEntity.func_213317_d(motion);
-                livingEntity.field_70133_I = true;
-            } else if (func_70032_d(livingEntity) < 2.0F) {
-                livingEntity.func_70106_y();
+        for(FallingBlockEntity fallingBlock : this.field_70170_p.func_217357_a(FallingBlockEntity.class, this.func_174813_aQ().func_72314_b(20d, 15D, 20D))) {
+            if (func_70032_d(fallingBlock) >= 6.0F) {
+                Vec3d motion = new Vec3d(this.func_226277_ct_() - fallingBlock.func_226277_ct_(), this.func_226278_cu_() + 2 - fallingBlock.func_226278_cu_(), this.func_226281_cx_() - fallingBlock.func_226281_cx_()).func_186678_a(0.05D);
+                fallingBlock.func_213317_d(motion);
+                fallingBlock.field_70133_I = true;
+            } else if (func_70032_d(fallingBlock) < 6.0F && func_70032_d(fallingBlock) >= 2.0F) {
+                Vec3d motion = new Vec3d(this.func_226277_ct_() - fallingBlock.func_226277_ct_(), this.func_226278_cu_() + 2 - fallingBlock.func_226278_cu_(), this.func_226281_cx_() - fallingBlock.func_226281_cx_()).func_186678_a(0.1D);
+                fallingBlock.func_213317_d(motion);
+                fallingBlock.field_70133_I = true;
+            } else if (func_70032_d(fallingBlock) < 2.0F) {
+                fallingBlock.func_70106_y();
                 this.func_70691_i(1.0F);
                 this.addGrowth(1);
                 func_184185_a(SoundEvents.field_187928_hb, 1.0F, 1.0F);
@@ -640,8 +640,8 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     class MoveHelperController extends MovementController {
-        public MoveHelperController(WitherStormEntity vex) {
-            super(vex);
+        public MoveHelperController(WitherStormEntity witherStorm) {
+            super(witherStorm);
         }
 
         public void func_75641_c() {
