@@ -169,7 +169,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     public int getWatchedTargetId(int head) {
-        return (Integer) this.field_70180_af.func_187225_a(HEAD_TARGETS.get(head));
+        return this.field_70180_af.func_187225_a(HEAD_TARGETS.get(head));
     }
 
     public void updateWatchedTargetId(int targetOffset, int newId) {
@@ -285,7 +285,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
             }
 
             if (flag) {
-                this.field_70170_p.func_217378_a((PlayerEntity)null, 1022, new BlockPos(this), 0);
+                this.field_70170_p.func_217378_a(null, 1022, new BlockPos(this), 0);
             }
         }
 
@@ -430,7 +430,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     private void launchWitherSkullToCoords(int head, double x, double y, double z, boolean invulnerable) {
-        this.field_70170_p.func_217378_a((PlayerEntity)null, 1024, new BlockPos(this), 0);
+        this.field_70170_p.func_217378_a(null, 1024, new BlockPos(this), 0);
         double d0 = this.getHeadX(head);
         double d1 = this.getHeadY(head);
         double d2 = this.getHeadZ(head);
@@ -449,7 +449,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     protected void func_110147_ax() {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.6F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6F);
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(100.0D);
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4.0D);
     }
@@ -464,7 +464,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     public int getGrowth() {
-        return (Integer)this.field_70180_af.func_187225_a(GROWTH);
+        return this.field_70180_af.func_187225_a(GROWTH);
     }
 
     public void setGrowth(int growth) {
@@ -530,12 +530,12 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
         this.boundOrigin = boundOriginIn;
     }
     private boolean getVexFlag(int mask) {
-        int i = (Byte)this.field_70180_af.func_187225_a(VEX_FLAGS);
+        int i = this.field_70180_af.func_187225_a(VEX_FLAGS);
         return (i & mask) != 0;
     }
 
     private void setVexFlag(int mask, boolean value) {
-        int i = (Byte)this.field_70180_af.func_187225_a(VEX_FLAGS);
+        int i = this.field_70180_af.func_187225_a(VEX_FLAGS);
         if (value) {
             i = i | mask;
         } else {
@@ -696,7 +696,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
             for (int i = 0; i < 3; ++i) {
                 BlockPos blockpos1 = blockpos.func_177982_a(WitherStormEntity.this.field_70146_Z.nextInt(15) - 7, WitherStormEntity.this.field_70146_Z.nextInt(11) - 5, WitherStormEntity.this.field_70146_Z.nextInt(15) - 7);
                 if (WitherStormEntity.this.field_70170_p.func_175623_d(blockpos1)) {
-                    WitherStormEntity.this.field_70765_h.func_75642_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, (double)0.25F);
+                    WitherStormEntity.this.field_70765_h.func_75642_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, 0.25F);
                     if (WitherStormEntity.this.func_70638_az() == null) {
                         WitherStormEntity.this.func_70671_ap().func_75650_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
                     }
@@ -797,7 +797,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
         }
 
         public NearestAttackableTargetGoal(MobEntity goalOwnerIn, Class<T> targetClassIn, boolean checkSight, boolean nearbyOnlyIn) {
-            this(goalOwnerIn, targetClassIn, 10, checkSight, nearbyOnlyIn, (Predicate<LivingEntity>)null);
+            this(goalOwnerIn, targetClassIn, 10, checkSight, nearbyOnlyIn, null);
         }
 
         public NearestAttackableTargetGoal(MobEntity goalOwnerIn, Class<T> targetClassIn, int targetChanceIn, boolean checkSight, boolean nearbyOnlyIn, @Nullable Predicate<LivingEntity> targetPredicate) {
@@ -805,7 +805,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
             this.targetClass = targetClassIn;
             this.targetChance = targetChanceIn;
             this.func_220684_a(EnumSet.of(Flag.TARGET));
-            this.targetEntitySelector = (new EntityPredicate()).func_221013_a((double) this.func_111175_f()).func_221012_a(targetPredicate);
+            this.targetEntitySelector = (new EntityPredicate()).func_221013_a(this.func_111175_f()).func_221012_a(targetPredicate);
         }
 
         public boolean func_75250_a() {
@@ -823,7 +823,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
 
         protected void findNearestTarget() {
             if (this.targetClass != PlayerEntity.class && this.targetClass != ServerPlayerEntity.class) {
-                this.nearestTarget = this.field_75299_d.field_70170_p.func_225318_b(this.targetClass, this.targetEntitySelector, this.field_75299_d, this.field_75299_d.func_226277_ct_(), this.field_75299_d.func_226280_cw_(), this.field_75299_d.func_226281_cx_(), this.getTargetableArea((double)this.func_111175_f()));
+                this.nearestTarget = this.field_75299_d.field_70170_p.func_225318_b(this.targetClass, this.targetEntitySelector, this.field_75299_d, this.field_75299_d.func_226277_ct_(), this.field_75299_d.func_226280_cw_(), this.field_75299_d.func_226281_cx_(), this.getTargetableArea(this.func_111175_f()));
             } else {
                 this.nearestTarget = this.field_75299_d.field_70170_p.func_217372_a(this.targetEntitySelector, this.field_75299_d, this.field_75299_d.func_226277_ct_(), this.field_75299_d.func_226280_cw_(), this.field_75299_d.func_226281_cx_());
             }
