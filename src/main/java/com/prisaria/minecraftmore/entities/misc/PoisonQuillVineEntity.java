@@ -149,7 +149,7 @@ public class PoisonQuillVineEntity extends CreatureEntity implements IMob
         double d3 = x - d0;
         double d4 = y - d1;
         double d5 = z - d2;
-        PoisonQuillEntity witherskullentity = new PoisonQuillEntity(this.field_70170_p, this, d3, d4, d5);
+        PoisonQuillEntity quill = new PoisonQuillEntity(this.field_70170_p, this, d3, d4, d5);
         this.func_184185_a(CustomSoundEvents.ENTITY_POISON_QUILL_VINE_SHOOT.get(), this.func_70599_aP(), 1.0F);
         if (poisonQuillShots == 1)
         {
@@ -157,8 +157,8 @@ public class PoisonQuillVineEntity extends CreatureEntity implements IMob
         }
         this.field_70170_p.func_72960_a(this, (byte)6);
         poisonQuillShots--;
-        witherskullentity.func_226288_n_(d0, d1, d2);
-        this.field_70170_p.func_217376_c(witherskullentity);
+        quill.func_226288_n_(d0, d1, d2);
+        this.field_70170_p.func_217376_c(quill);
     }
 
     @Override
