@@ -322,7 +322,7 @@ public class PoisonQuillVineEntity extends CreatureEntity implements IMob
             for (int j = 0; j < 40; ++j)
             {
                 int i = MathHelper.func_76128_c(this.func_226277_ct_());
-                int k = MathHelper.func_76128_c(this.func_226278_cu_() - (double) 0.2F);
+                int k = MathHelper.func_76128_c(this.func_226278_cu_() - 0.2F);
                 int l = MathHelper.func_76128_c(this.func_226281_cx_());
                 BlockPos blockpos = new BlockPos(i, k, l);
                 BlockState blockstate = this.field_70170_p.func_180495_p(blockpos);
@@ -342,7 +342,7 @@ public class PoisonQuillVineEntity extends CreatureEntity implements IMob
             for (int j = 0; j < 20; ++j)
             {
                 int i = MathHelper.func_76128_c(this.func_226277_ct_());
-                int k = MathHelper.func_76128_c(this.func_226278_cu_() - (double) 0.2F);
+                int k = MathHelper.func_76128_c(this.func_226278_cu_() - 0.2F);
                 int l = MathHelper.func_76128_c(this.func_226281_cx_());
                 BlockPos blockpos = new BlockPos(i, k, l);
                 BlockState blockstate = this.field_70170_p.func_180495_p(blockpos);
