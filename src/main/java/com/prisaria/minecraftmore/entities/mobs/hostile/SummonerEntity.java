@@ -138,10 +138,10 @@ public class SummonerEntity extends AbstractCasterSkeletonEntity {
         double d3 = x - d0;
         double d5 = y - d1;
         double d6 = z - d2;
-        SummonerBallEntity witherskullentity = new SummonerBallEntity(this.field_70170_p, this, d3, d5, d6);
+        SummonerBallEntity summonerBall = new SummonerBallEntity(this.field_70170_p, this, d3, d5, d6);
         this.func_184185_a(CustomSoundEvents.ENTITY_SUMMONER_CAST_BOLT.get(), 1.0F, 1.0F);
-        witherskullentity.func_226288_n_(d0, d1, d2);
-        this.field_70170_p.func_217376_c(witherskullentity);
+        summonerBall.func_226288_n_(d0, d1, d2);
+        this.field_70170_p.func_217376_c(summonerBall);
     }
 
     public void func_82196_d(LivingEntity target, float distanceFactor) {
