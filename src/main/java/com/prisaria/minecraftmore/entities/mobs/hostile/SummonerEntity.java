@@ -11,7 +11,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.Pose;
@@ -33,7 +32,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundEvent;
@@ -227,7 +225,7 @@ public class SummonerEntity extends AbstractCasterSkeletonEntity {
                 } else {
                     newUndead = SummonerEntity.this.COMMON_UNDEAD[SummonerEntity.this.field_70146_Z.nextInt(SummonerEntity.this.COMMON_UNDEAD.length)].func_200721_a(SummonerEntity.this.field_70170_p);
                 }
-                ((MobEntity) newUndead).func_213386_a(SummonerEntity.this.field_70170_p, SummonerEntity.this.field_70170_p.func_175649_E(SummonerEntity.this.func_180425_c()), SpawnReason.MOB_SUMMONED, (ILivingEntityData)null, (CompoundNBT)null);
+                ((MobEntity) newUndead).func_213386_a(SummonerEntity.this.field_70170_p, SummonerEntity.this.field_70170_p.func_175649_E(SummonerEntity.this.func_180425_c()), SpawnReason.MOB_SUMMONED, null, null);
                 ((MobEntity) newUndead).func_184191_r(SummonerEntity.this);
                 ((MobEntity) newUndead).func_70624_b(SummonerEntity.this.func_70638_az());
                 Actions.createEntity(SummonerEntity.this.field_70170_p, newUndead, x, (double) blockpos.func_177956_o() + d0, z);
