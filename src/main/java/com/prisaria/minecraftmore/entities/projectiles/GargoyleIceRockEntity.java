@@ -176,9 +176,9 @@ public class GargoyleIceRockEntity extends Entity implements IProjectile {
         if (this.ownerNbt != null && this.ownerNbt.func_186855_b("OwnerUUID")) {
             UUID uuid = this.ownerNbt.func_186857_a("OwnerUUID");
 
-            for(IronGargoyleEntity RedstoneMonstrosityEntity : this.field_70170_p.func_217357_a(IronGargoyleEntity.class, this.func_174813_aQ().func_186662_g(15.0D))) {
-                if (RedstoneMonstrosityEntity.func_110124_au().equals(uuid)) {
-                    this.owner = RedstoneMonstrosityEntity;
+            for(IronGargoyleEntity gargoyle : this.field_70170_p.func_217357_a(IronGargoyleEntity.class, this.func_174813_aQ().func_186662_g(15.0D))) {
+                if (gargoyle.func_110124_au().equals(uuid)) {
+                    this.owner = gargoyle;
                     break;
                 }
             }
