@@ -42,7 +42,7 @@ public class GargoyleIceRockEntity extends Entity implements IProjectile {
         this(CustomEntities.GARGOYLE_ICE_ROCK.get(), worldIn);
         this.owner = shooter;
         this.func_70107_b(shooter.func_226277_ct_() - (double)(shooter.func_213311_cf() + 1.0F) * 0.5D * (double) MathHelper.func_76126_a(shooter.field_70761_aq * ((float)Math.PI / 180F)),
-                shooter.func_226280_cw_() - (double)0.1F,
+                shooter.func_226280_cw_() - 0.1F,
                 shooter.func_226281_cx_() + (double)(shooter.func_213311_cf() + 1.0F) * 0.5D * (double) MathHelper.func_76134_b(shooter.field_70761_aq * ((float)Math.PI / 180F))
         );
     }
@@ -130,7 +130,7 @@ public class GargoyleIceRockEntity extends Entity implements IProjectile {
 
     @Override
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3d motion = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy).func_186678_a((double)velocity);
+        Vec3d motion = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * 0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * (double)inaccuracy).func_186678_a((double)velocity);
         func_213317_d(motion);
         float f = MathHelper.func_76133_a(func_213296_b(motion));
         this.field_70177_z = (float)(MathHelper.func_181159_b(motion.field_72450_a, z) * (double)(180F / (float)Math.PI));
