@@ -62,8 +62,8 @@ public class RedstoneBombEntity extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        for(Entity livingentity : field_70170_p.func_217357_a(Entity.class, this.func_174813_aQ().func_72314_b(1.25D, 0.25D, 1.25D))) {
-            if (!this.used && livingentity != this.caster && !(livingentity instanceof AbstractRaiderEntity) && !(livingentity instanceof RedstoneBombEntity))
+        for(Entity entity : field_70170_p.func_217357_a(Entity.class, this.func_174813_aQ().func_72314_b(1.25D, 0.25D, 1.25D))) {
+            if (!this.used && entity != this.caster && !(entity instanceof AbstractRaiderEntity) && !(entity instanceof RedstoneBombEntity))
                 {
                 this.used = true;
                 this.field_70170_p.func_217385_a(this.getCaster(), this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 1 + this.field_70146_Z.nextInt(4), Explosion.Mode.NONE);
