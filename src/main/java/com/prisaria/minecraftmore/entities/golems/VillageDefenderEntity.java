@@ -7,6 +7,6 @@ import net.minecraft.world.World;
 public class VillageDefenderEntity extends GolemEntity {
 
 	public VillageDefenderEntity(EntityType<? extends VillageDefenderEntity> type, World worldIn) {
-		super((EntityType) type, worldIn);
+		super(type, worldIn);
 	}
 }
