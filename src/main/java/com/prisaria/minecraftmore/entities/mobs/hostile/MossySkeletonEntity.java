@@ -26,7 +26,7 @@ public class MossySkeletonEntity extends AbstractSkeletonEntity {
         double d1 = target.func_226283_e_(0.3333333333333333D) - arrow.func_226278_cu_();
         double d2 = target.func_226281_cx_() - this.func_226281_cx_();
         double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-        arrow.func_70186_c(d0, d1 + d3 * (double) 0.2F, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
+        arrow.func_70186_c(d0, d1 + d3 * 0.2F, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         this.func_184185_a(CustomSoundEvents.ENTITY_MOSSY_SKELETON_SHOOT.get(), 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_217376_c(arrow);
     }
