@@ -34,7 +34,7 @@ public abstract class TameableGolemEntity extends GolemEntity {
 	protected GolemSitGoal sitGoal;
 
 	protected TameableGolemEntity(EntityType<? extends TameableGolemEntity> type, World worldIn) {
-		super((EntityType) type, worldIn);
+		super(type, worldIn);
 		setupTamedAI();
 	}
 
@@ -178,7 +178,7 @@ public abstract class TameableGolemEntity extends GolemEntity {
 	 */
 	@Nullable
 	public UUID getOwnerId() {
-		return this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID).orElse((UUID) null);
+		return this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID).orElse(null);
 	}
 
 	/**
