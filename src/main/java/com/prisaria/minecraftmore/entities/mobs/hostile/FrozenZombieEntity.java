@@ -44,7 +44,7 @@ public class FrozenZombieEntity extends ZombieEntity {
 
     public void attackEntityWithRangedAttack(LivingEntity target, float distanceFactor) {
         FrozenZombieSnowballEntity snowballEntity = new FrozenZombieSnowballEntity(this.field_70170_p, this);
-        double d0 = target.func_226280_cw_() - (double)1.1F;
+        double d0 = target.func_226280_cw_() - 1.1F;
         double d1 = target.func_226277_ct_() - this.func_226277_ct_();
         double d2 = d0 - snowballEntity.func_226278_cu_();
         double d3 = target.func_226281_cx_() - this.func_226281_cx_();
