@@ -39,7 +39,7 @@ public class CaveZombieEntity extends ZombieEntity
 
 	public CaveZombieEntity(EntityType<? extends CaveZombieEntity> type, World worldIn)
 	{
-		super((EntityType<? extends ZombieEntity>) type, worldIn);
+		super(type, worldIn);
 	}
 
 	protected boolean func_190730_o() {
