@@ -74,7 +74,7 @@ public class SeekingTurretEntity extends VillageDefenderEntity implements IRange
         double d1 = target.func_226283_e_(0.3333333333333333D) - abstractarrowentity.func_226278_cu_();
         double d2 = target.func_226281_cx_() - this.func_226281_cx_();
         double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-        abstractarrowentity.func_70186_c(d0, d1 + d3 * (double) 0.2F, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
+        abstractarrowentity.func_70186_c(d0, d1 + d3 * 0.2F, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_217376_c(abstractarrowentity);
     }
@@ -110,9 +110,9 @@ public class SeekingTurretEntity extends VillageDefenderEntity implements IRange
                 this.func_184185_a(SoundEvents.field_187526_aP, 0.5F, 1.0F);
             }
         }
-        if (func_213296_b(this.func_213322_ci()) > (double)2.5000003E-7F && this.field_70146_Z.nextInt(5) == 0) {
+        if (func_213296_b(this.func_213322_ci()) > 2.5000003E-7F && this.field_70146_Z.nextInt(5) == 0) {
             int i = MathHelper.func_76128_c(this.func_226277_ct_());
-            int j = MathHelper.func_76128_c(this.func_226278_cu_() - (double)0.2F);
+            int j = MathHelper.func_76128_c(this.func_226278_cu_() - 0.2F);
             int k = MathHelper.func_76128_c(this.func_226281_cx_());
             BlockPos pos = new BlockPos(i, j, k);
             BlockState blockstate = this.field_70170_p.func_180495_p(pos);
