@@ -40,7 +40,7 @@ public class GunkBallEntity extends Entity implements IProjectile {
     public GunkBallEntity(World worldIn, LivingEntity thrower) {
         this(CustomEntities.GUNK_BALL.get(), worldIn);
         this.owner = thrower;
-        this.func_70107_b(thrower.func_226277_ct_() - (double)(thrower.func_213311_cf() + 1.0F) * 0.5D * (double)MathHelper.func_76126_a(thrower.field_70761_aq * ((float)Math.PI / 180F)), thrower.func_226280_cw_() - (double)0.1F, thrower.func_226281_cx_() + (double)(thrower.func_213311_cf() + 1.0F) * 0.5D * (double)MathHelper.func_76134_b(thrower.field_70761_aq * ((float)Math.PI / 180F)));
+        this.func_70107_b(thrower.func_226277_ct_() - (double)(thrower.func_213311_cf() + 1.0F) * 0.5D * (double)MathHelper.func_76126_a(thrower.field_70761_aq * ((float)Math.PI / 180F)), thrower.func_226280_cw_() - 0.1F, thrower.func_226281_cx_() + (double)(thrower.func_213311_cf() + 1.0F) * 0.5D * (double)MathHelper.func_76134_b(thrower.field_70761_aq * ((float)Math.PI / 180F)));
 
     }
 
@@ -101,9 +101,9 @@ public class GunkBallEntity extends Entity implements IProjectile {
         } else if (this.func_203005_aq()) {
             this.func_70106_y();
         } else {
-            this.func_213317_d(motion.func_186678_a((double)0.99F));
+            this.func_213317_d(motion.func_186678_a(0.99F));
             if (!this.func_189652_ae()) {
-                this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, (double)-0.06F, 0.0D));
+                this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.06F, 0.0D));
             }
 
             this.func_70107_b(d0, d1, d2);
@@ -126,7 +126,7 @@ public class GunkBallEntity extends Entity implements IProjectile {
 
     @Override
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3d vector3d = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy).func_186678_a((double)velocity);
+        Vec3d vector3d = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * 0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * (double)inaccuracy).func_186678_a((double)velocity);
         this.func_213317_d(vector3d);
         float f = MathHelper.func_76133_a(func_213296_b(vector3d));
         this.field_70177_z = (float)(MathHelper.func_181159_b(vector3d.field_72450_a, z) * (double)(180F / (float)Math.PI));
