@@ -48,7 +48,7 @@ public class SquallGolemEntity extends VillageDefenderEntity implements IMob {
 	@Override
 	protected void func_184651_r() {
 		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0D, true));
-		this.field_70714_bg.func_75776_a(2, new MoveTowardsTargetGoal(this, 0.9D, (float) 32));
+		this.field_70714_bg.func_75776_a(2, new MoveTowardsTargetGoal(this, 0.9D, 32));
 		this.field_70714_bg.func_75776_a(2, new MoveTowardsVillageGoal(this, 0.6D));
 		this.field_70714_bg.func_75776_a(3, new MoveThroughVillageGoal(this, 0.6D, false, 4, () -> false));
 		this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.6D));
