@@ -98,10 +98,10 @@ public class PiggyBankEntity extends CreatureEntity
         super.func_213333_a(source, looting, recentlyHitIn);
 
         Item item = droppableItems[this.field_70146_Z.nextInt(3)];
-        ItemEntity broadsword = this.func_199703_a(item);
-        if(broadsword != null)
+        ItemEntity weapon = this.func_199703_a(item);
+        if(weapon != null)
         {
-            broadsword.func_174873_u();
+            weapon.func_174873_u();
         }
 
         Item armouritem = droppableArmourItems[this.field_70146_Z.nextInt(12)];
@@ -141,9 +141,9 @@ public class PiggyBankEntity extends CreatureEntity
         ++this.field_70725_aQ;
         if(this.field_70725_aQ == 20)
         {
-            PigEntity heartShard = EntityType.field_200784_X.func_200721_a(this.field_70170_p);
-            heartShard.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
-            Actions.createEntity(this.field_70170_p, heartShard, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+            PigEntity pig = EntityType.field_200784_X.func_200721_a(this.field_70170_p);
+            pig.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.EVENT, null, null);
+            Actions.createEntity(this.field_70170_p, pig, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
             this.func_70106_y();
         }
     }
