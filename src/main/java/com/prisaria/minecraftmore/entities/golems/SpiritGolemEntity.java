@@ -139,16 +139,16 @@ public class SpiritGolemEntity extends GolemEntity {
         return MathHelper.func_76125_a(this.field_70180_af.func_187225_a(POWER_POINTS), 0, 15);
     }
 
-    public void setPowerPoints(int variantIn) {
-        this.field_70180_af.func_187227_b(POWER_POINTS, variantIn);
+    public void setPowerPoints(int powerPoints) {
+        this.field_70180_af.func_187227_b(POWER_POINTS, powerPoints);
     }
 
     public int getPowerUsed() {
         return MathHelper.func_76125_a(this.field_70180_af.func_187225_a(POWER_USED), 0, 4);
     }
 
-    public void setPowerUsed(int variantIn) {
-        this.field_70180_af.func_187227_b(POWER_USED, variantIn);
+    public void setPowerUsed(int powerUsed) {
+        this.field_70180_af.func_187227_b(POWER_USED, powerUsed);
     }
 
     @Override
