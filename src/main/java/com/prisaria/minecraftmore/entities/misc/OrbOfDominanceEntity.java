@@ -39,9 +39,9 @@ public class OrbOfDominanceEntity extends MonsterEntity
         return this.field_70180_af.func_187225_a(PIECE_1);
     }
 
-    public void setPiece1(boolean variantIn)
+    public void setPiece1(boolean piece1)
     {
-        this.field_70180_af.func_187227_b(PIECE_1, variantIn);
+        this.field_70180_af.func_187227_b(PIECE_1, piece1);
     }
 
     @Override
