@@ -206,7 +206,7 @@ public class SpiritGolemEntity extends GolemEntity {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.23F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23F);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.5D);
     }
