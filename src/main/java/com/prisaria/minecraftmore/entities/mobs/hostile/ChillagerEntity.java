@@ -44,7 +44,7 @@ public class ChillagerEntity extends SpellcastingIllagerEntity
 
 	public ChillagerEntity(EntityType<? extends ChillagerEntity> type, World worldIn)
 	{
-		super((EntityType<? extends SpellcastingIllagerEntity>) type, worldIn);
+		super(type, worldIn);
 		this.field_70728_aV = 15;
 	}
 
