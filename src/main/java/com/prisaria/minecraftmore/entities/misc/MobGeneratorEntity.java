@@ -134,7 +134,7 @@ public class MobGeneratorEntity extends CreatureEntity {
                         entity = COMMON_ICY_SUMMONS[this.field_70146_Z.nextInt(COMMON_ICY_SUMMONS.length)].func_200721_a(this.field_70170_p);
                     }
                 }
-                ((MobEntity) entity).func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.MOB_SUMMONED, (ILivingEntityData)null, (CompoundNBT)null);
+                ((MobEntity) entity).func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(this.func_180425_c()), SpawnReason.MOB_SUMMONED, null, null);
                 Actions.createEntity(this.field_70170_p, entity, targetX, blockpos_.func_177956_o() + d0, targetZ);
                 for (int k = 0; k < 20; ++k) {
                     double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
