@@ -171,8 +171,8 @@ public class KeyGateEntity extends CreatureEntity {
     private void launch(Entity entity) {
         double motionX = entity.func_226277_ct_() - this.func_226277_ct_();
         double motionZ = entity.func_226281_cx_() - this.func_226281_cx_();
-        double j = Math.max((motionX * motionX) + (motionZ * motionZ), 0.001D);
-        entity.func_70024_g(motionX / j * 1.5D, 0.2D, motionZ / j * 1.5D);
+        double distanceSq = Math.max((motionX * motionX) + (motionZ * motionZ), 0.001D);
+        entity.func_70024_g(motionX / distanceSq * 1.5D, 0.2D, motionZ / distanceSq * 1.5D);
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {
