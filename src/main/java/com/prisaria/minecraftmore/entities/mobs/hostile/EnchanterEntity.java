@@ -22,7 +22,6 @@ import net.minecraft.entity.ai.goal.LookAtGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.IMob;
-import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.monster.SpellcastingIllagerEntity;
 import net.minecraft.entity.monster.VexEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -119,7 +118,7 @@ public class EnchanterEntity extends SpellcastingIllagerEntity {
 
         if (this.hasTargetedEntity() && (LivingEntity) this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY)) != null) {
             ((LivingEntity) this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY))).getCapability(CustomEntityCapabilities.ENCHANTED_ENTITY_ARMOUR_CAPABILITY).ifPresent(capability -> {
-                IEntityCapabilities armour = (IEntityCapabilities) capability;
+                IEntityCapabilities armour = capability;
 
                 if (this.func_70089_S() && this.func_70032_d(this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY))) <= 20.0F) {
                     if (!armour.getEnchanted()) {
@@ -152,7 +151,7 @@ public class EnchanterEntity extends SpellcastingIllagerEntity {
 
             double d5 = 0.0D;
             double d0 = ((LivingEntity) this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY))).func_226277_ct_() - this.func_226277_ct_();
-            double d1 = ((LivingEntity) this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY))).func_226278_cu_() + (double) (0.75) - this.func_226278_cu_() + 0.5D;
+            double d1 = ((LivingEntity) this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY))).func_226278_cu_() + 0.75 - this.func_226278_cu_() + 0.5D;
             double d2 = ((LivingEntity) this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY))).func_226281_cx_() - this.func_226281_cx_();
             double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
             d0 = d0 / d3;
@@ -359,7 +358,7 @@ public class EnchanterEntity extends SpellcastingIllagerEntity {
 
         public void func_75251_c() {
             super.func_75251_c();
-            EnchanterEntity.this.setWololoTarget((MonsterEntity)null);
+            EnchanterEntity.this.setWololoTarget(null);
         }
 
         protected void func_190868_j() {
