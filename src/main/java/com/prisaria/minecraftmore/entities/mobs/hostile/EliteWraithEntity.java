@@ -280,7 +280,7 @@ public class EliteWraithEntity extends CasterMonsterEntity implements IRangedAtt
             if (MinecraftForge.EVENT_BUS.post(event)) return false;
             boolean flag2 = this.func_213373_a(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
             if (flag2) {
-                this.field_70170_p.func_184148_a((PlayerEntity)null, this.field_70169_q, this.field_70167_r, this.field_70166_s, CustomSoundEvents.ENTITY_WRAITH_TELEPORT.get(), this.func_184176_by(), 1.0F, 1.0F);
+                this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, CustomSoundEvents.ENTITY_WRAITH_TELEPORT.get(), this.func_184176_by(), 1.0F, 1.0F);
                 this.func_184185_a(CustomSoundEvents.ENTITY_WRAITH_TELEPORT.get(), 1.0F, 1.0F);
             }
 
