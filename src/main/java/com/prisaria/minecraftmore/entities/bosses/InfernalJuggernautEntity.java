@@ -110,8 +110,8 @@ public class InfernalJuggernautEntity extends MonsterEntity {
         return MathHelper.func_76125_a(this.field_70180_af.func_187225_a(SHIELDS), 0, 4);
     }
 
-    public void setShields(int variantIn) {
-        this.field_70180_af.func_187227_b(SHIELDS, variantIn);
+    public void setShields(int shields) {
+        this.field_70180_af.func_187227_b(SHIELDS, shields);
     }
 
     @Override
@@ -427,9 +427,9 @@ public class InfernalJuggernautEntity extends MonsterEntity {
                             this.blaze.field_70170_p.func_217378_a((PlayerEntity) null, 1018, new BlockPos(this.blaze), 0);
 
                             for (int i = 0; i < 1; ++i) {
-                                FireballEntity smallfireballentity = new FireballEntity(this.blaze.field_70170_p, this.blaze, d1 + this.blaze.func_70681_au().nextGaussian() * (double) f, d2, d3 + this.blaze.func_70681_au().nextGaussian() * (double) f);
-                                smallfireballentity.func_70107_b(smallfireballentity.func_226277_ct_(), this.blaze.func_226283_e_(0.5D) + 0.5D, smallfireballentity.func_226281_cx_());
-                                this.blaze.field_70170_p.func_217376_c(smallfireballentity);
+                                FireballEntity fireball = new FireballEntity(this.blaze.field_70170_p, this.blaze, d1 + this.blaze.func_70681_au().nextGaussian() * (double) f, d2, d3 + this.blaze.func_70681_au().nextGaussian() * (double) f);
+                                fireball.func_70107_b(fireball.func_226277_ct_(), this.blaze.func_226283_e_(0.5D) + 0.5D, fireball.func_226281_cx_());
+                                this.blaze.field_70170_p.func_217376_c(fireball);
                             }
                         }
                     }
