@@ -424,7 +424,7 @@ public class InfernalJuggernautEntity extends MonsterEntity {
 
                         if (this.attackStep > 1) {
                             float f = MathHelper.func_76129_c(MathHelper.func_76133_a(d0)) * 0.5F;
-                            this.blaze.field_70170_p.func_217378_a((PlayerEntity) null, 1018, new BlockPos(this.blaze), 0);
+                            this.blaze.field_70170_p.func_217378_a(null, 1018, new BlockPos(this.blaze), 0);
 
                             for (int i = 0; i < 1; ++i) {
                                 FireballEntity fireball = new FireballEntity(this.blaze.field_70170_p, this.blaze, d1 + this.blaze.func_70681_au().nextGaussian() * (double) f, d2, d3 + this.blaze.func_70681_au().nextGaussian() * (double) f);
