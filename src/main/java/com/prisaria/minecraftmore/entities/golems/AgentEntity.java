@@ -76,7 +76,7 @@ public class AgentEntity extends GolemEntity
         field_70138_W = 1.0f;
         field_70728_aV = 5;
         func_98053_h(true);
-        ((GroundPathNavigator)(Object)(func_70661_as())).func_179688_b(true);
+        ((GroundPathNavigator)(func_70661_as())).func_179688_b(true);
     }
     
     public boolean hasHomePos()
@@ -197,10 +197,10 @@ public class AgentEntity extends GolemEntity
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        this.field_70714_bg.func_75776_a(0, (Goal)new DoNothingGoal());
-        this.field_70714_bg.func_75776_a(1, (Goal)new MeleeAttackGoal(this, 1.15, true));
-        this.field_70714_bg.func_75776_a(1, (Goal)new OpenDoorGoal(this, true));
-        this.field_70714_bg.func_75776_a(5, (Goal)new WaterAvoidingRandomWalkingGoal(this, 1.0));
+        this.field_70714_bg.func_75776_a(0, new DoNothingGoal());
+        this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.15, true));
+        this.field_70714_bg.func_75776_a(1, new OpenDoorGoal(this, true));
+        this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 1.0));
     }
     
     public boolean func_184645_a(final PlayerEntity player, final Hand hand) {
@@ -226,7 +226,7 @@ public class AgentEntity extends GolemEntity
             this.func_184611_a(Hand.OFF_HAND, wanted);
             this.item = wanted.func_77973_b();
             this.func_184592_cb().func_190918_g(this.func_184592_cb().func_190916_E() - 1);
-            this.getInventory().func_70299_a(0, new ItemStack((Item)null, 0));
+            this.getInventory().func_70299_a(0, new ItemStack(null, 0));
             return true;
         }
         if (stack.func_77973_b() == Items.field_190931_a && player.func_213453_ef()) {
@@ -236,7 +236,7 @@ public class AgentEntity extends GolemEntity
             for (int i = 0; i < this.getInventory().func_213901_a(this.func_184592_cb().func_77973_b()); ++i) {
                 this.func_199703_a(this.func_184592_cb().func_77973_b());
             }
-            this.func_199703_a((IItemProvider)CustomItems.AGENT.get());
+            this.func_199703_a(CustomItems.AGENT.get());
             return true;
         }
         return super.func_184645_a(player, hand);
@@ -342,7 +342,7 @@ public class AgentEntity extends GolemEntity
                                 }
                                 else {
                                     this.field_70170_p.func_175655_b(this.targetblock, false);
-                                    this.dropBlockItem((IItemProvider)this.func_184592_cb().func_77973_b(), this.targetblock);
+                                    this.dropBlockItem(this.func_184592_cb().func_77973_b(), this.targetblock);
                                 }
                                 this.returnTicks = 600;
                                 // Replant or restore the harvested block
@@ -464,11 +464,11 @@ public class AgentEntity extends GolemEntity
     }
     
     protected SoundEvent func_184601_bQ(final DamageSource source) {
-        return (SoundEvent)CustomSoundEvents.ENTITY_SQUALL_GOLEM_HURT.get();
+        return CustomSoundEvents.ENTITY_SQUALL_GOLEM_HURT.get();
     }
     
     protected SoundEvent func_184615_bR() {
-        return (SoundEvent)CustomSoundEvents.ENTITY_SQUALL_GOLEM_DEATH.get();
+        return CustomSoundEvents.ENTITY_SQUALL_GOLEM_DEATH.get();
     }
     
     protected void func_180429_a(final BlockPos pos, final BlockState state) {
