@@ -193,7 +193,7 @@ public class MoreGhastEntity extends MonsterEntity {
                         boolean flag = false;
 
                         for (Class<?> oclass : this.field_220797_i) {
-                            if (((Object)mobentity).getClass() == oclass) {
+                            if (mobentity.getClass() == oclass) {
                                 flag = true;
                                 break;
                             }
@@ -235,7 +235,7 @@ public class MoreGhastEntity extends MonsterEntity {
                     this.func_184185_a(SoundEvents.field_189105_bM, 10.0F, 1.0F);
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                 }
             } else if (this.field_70170_p.func_201675_m().func_186058_p() == DimensionType.field_223227_a_ && item instanceof BlockItem && ((BlockItem) item).func_179223_d() instanceof LeavesBlock && !this.isTamed()) {
                 if (!player.field_71075_bZ.field_75098_d) {
@@ -244,12 +244,12 @@ public class MoreGhastEntity extends MonsterEntity {
 
                 if (this.field_70146_Z.nextInt(3) == 0 ) {
                     this.setTamedBy(player);
-                    this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)30.0F);
+                    this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30.0F);
                     this.func_70606_j(30.0F);
                     this.field_70699_by.func_75499_g();
                     this.func_110163_bv();
-                    this.func_70624_b((LivingEntity)null);
-                    this.func_70604_c((LivingEntity)null);
+                    this.func_70624_b(null);
+                    this.func_70604_c(null);
                     this.sitGoal.setSitting(true);
                     this.func_184185_a(SoundEvents.field_189105_bM, 10.0F, 1.0F);
                     this.field_70170_p.func_72960_a(this, (byte)7);
@@ -444,7 +444,7 @@ public class MoreGhastEntity extends MonsterEntity {
                 World world = this.parentEntity.field_70170_p;
                 ++this.attackTimer;
                 if (this.attackTimer == 10) {
-                    world.func_217378_a((PlayerEntity)null, 1015, new BlockPos(this.parentEntity), 0);
+                    world.func_217378_a(null, 1015, new BlockPos(this.parentEntity), 0);
                 }
 
                 if (this.attackTimer == 20) {
@@ -453,7 +453,7 @@ public class MoreGhastEntity extends MonsterEntity {
                     double d2 = livingentity.func_226277_ct_() - (this.parentEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D);
                     double d3 = livingentity.func_226283_e_(0.5D) - (0.5D + this.parentEntity.func_226283_e_(0.5D));
                     double d4 = livingentity.func_226281_cx_() - (this.parentEntity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
-                    world.func_217378_a((PlayerEntity)null, 1016, new BlockPos(this.parentEntity), 0);
+                    world.func_217378_a(null, 1016, new BlockPos(this.parentEntity), 0);
                     Entity fireballentity;
                     if (this.parentEntity.field_70170_p.func_201675_m().func_186058_p() == DimensionType.field_223227_a_) {
                         fireballentity = new OverworldGhastFireballEntity(world, this.parentEntity, d2, d3, d4);
@@ -538,7 +538,7 @@ public class MoreGhastEntity extends MonsterEntity {
         public void func_75249_e() {
             LivingEntity livingentity = MoreGhastEntity.this.func_70638_az();
             Vec3d vector3d = livingentity.func_174824_e(1.0F);
-            MoreGhastEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b + (double) 10, vector3d.field_72449_c, 1.0D);
+            MoreGhastEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b + 10, vector3d.field_72449_c, 1.0D);
             MoreGhastEntity.this.setCharging(true);
             MoreGhastEntity.this.func_184185_a(SoundEvents.field_187555_bJ, 10.0F, 1.0F);
         }
@@ -562,7 +562,7 @@ public class MoreGhastEntity extends MonsterEntity {
                 double d0 = MoreGhastEntity.this.func_70068_e(livingentity);
                 if (d0 < 9.0D) {
                     Vec3d vector3d = livingentity.func_174824_e(1.0F);
-                    MoreGhastEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b + (double) 5, vector3d.field_72449_c, 1.0D);
+                    MoreGhastEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b + 5, vector3d.field_72449_c, 1.0D);
                 }
             }
 
@@ -641,7 +641,7 @@ public class MoreGhastEntity extends MonsterEntity {
         public void func_75249_e() {
             LivingEntity livingentity = MoreGhastEntity.this.getOwner();
             Vec3d vector3d = livingentity.func_174824_e(1.0F);
-            MoreGhastEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b + (double) 20, vector3d.field_72449_c, 1.0D);
+            MoreGhastEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b + 20, vector3d.field_72449_c, 1.0D);
             MoreGhastEntity.this.setCharging(true);
         }
 
@@ -700,7 +700,7 @@ public class MoreGhastEntity extends MonsterEntity {
 
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)15F);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15F);
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(100D);
     }
 
@@ -823,7 +823,7 @@ public class MoreGhastEntity extends MonsterEntity {
 
     @Nullable
     public UUID getOwnerId() {
-        return (UUID)((Optional)this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID)).orElse((UUID)null);
+        return this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID).orElse(null);
     }
 
     public void setOwnerId(@Nullable UUID p_184754_1_) {
