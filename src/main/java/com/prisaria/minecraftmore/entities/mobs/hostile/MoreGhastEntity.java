@@ -75,20 +75,20 @@ public class MoreGhastEntity extends MonsterEntity {
     protected static final DataParameter<Optional<UUID>> OWNER_UNIQUE_ID = EntityDataManager.func_187226_a(MoreGhastEntity.class, DataSerializers.field_187203_m);
     protected SitGoal sitGoal;
 
-    public MoreGhastEntity(EntityType<? extends MoreGhastEntity> p_i50190_1_, World p_i50190_2_) {
-        super(p_i50190_1_, p_i50190_2_);
+    public MoreGhastEntity(EntityType<? extends MoreGhastEntity> type, World worldIn) {
+        super(type, worldIn);
         this.field_70765_h = new MoreGhastEntity.MoveHelperController(this);
         this.field_70728_aV = 5;
         this.field_70138_W = 10.0F;
         this.setupTamedAI();
     }
 
-    public void func_213315_a(MoverType p_213315_1_, Vec3d p_213315_2_) {
-        super.func_213315_a(p_213315_1_, p_213315_2_);
+    public void func_213315_a(MoverType typeIn, Vec3d pos) {
+        super.func_213315_a(typeIn, pos);
         this.func_145775_I();
     }
 
-    public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
         return false;
     }
 
@@ -142,9 +142,9 @@ public class MoreGhastEntity extends MonsterEntity {
         private final Class<?>[] excludedReinforcementTypes;
         private Class<?>[] field_220797_i;
 
-        public HurtByTargetGoal(CreatureEntity p_i50314_1_, Class<?>... p_i50314_2_) {
-            super(p_i50314_1_, true);
-            this.excludedReinforcementTypes = p_i50314_2_;
+        public HurtByTargetGoal(CreatureEntity creatureIn, Class<?>... excludedReinforcementTypes) {
+            super(creatureIn, true);
+            this.excludedReinforcementTypes = excludedReinforcementTypes;
             this.func_220684_a(EnumSet.of(Goal.Flag.TARGET));
         }
 
@@ -209,8 +209,8 @@ public class MoreGhastEntity extends MonsterEntity {
             }
         }
 
-        protected void setAttackTarget(MobEntity p_220793_1_, LivingEntity p_220793_2_) {
-            p_220793_1_.func_70624_b(p_220793_2_);
+        protected void setAttackTarget(MobEntity mob, LivingEntity target) {
+            mob.func_70624_b(target);
         }
     }
 
@@ -757,7 +757,7 @@ public class MoreGhastEntity extends MonsterEntity {
         compound.func_74757_a("Sitting", this.isSitting());
     }
 
-    public boolean func_184652_a(PlayerEntity p_184652_1_) {
+    public boolean func_184652_a(PlayerEntity player) {
         return !this.func_110167_bD();
     }
 
@@ -826,8 +826,8 @@ public class MoreGhastEntity extends MonsterEntity {
         return this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID).orElse(null);
     }
 
-    public void setOwnerId(@Nullable UUID p_184754_1_) {
-        this.field_70180_af.func_187227_b(OWNER_UNIQUE_ID, Optional.ofNullable(p_184754_1_));
+    public void setOwnerId(@Nullable UUID uuid) {
+        this.field_70180_af.func_187227_b(OWNER_UNIQUE_ID, Optional.ofNullable(uuid));
     }
 
     public void setTamedBy(PlayerEntity player) {
@@ -845,8 +845,8 @@ public class MoreGhastEntity extends MonsterEntity {
         }
     }
 
-    public boolean func_213336_c(LivingEntity p_213336_1_) {
-        return this.isOwner(p_213336_1_) ? false : super.func_213336_c(p_213336_1_);
+    public boolean func_213336_c(LivingEntity target) {
+        return this.isOwner(target) ? false : super.func_213336_c(target);
     }
 
     public boolean isOwner(LivingEntity entityIn) {
@@ -857,7 +857,7 @@ public class MoreGhastEntity extends MonsterEntity {
         return this.sitGoal;
     }
 
-    public boolean shouldAttackEntity(LivingEntity p_142018_1_, LivingEntity p_142018_2_) {
+    public boolean shouldAttackEntity(LivingEntity target, LivingEntity owner) {
         return true;
     }
 
@@ -872,19 +872,19 @@ public class MoreGhastEntity extends MonsterEntity {
         return super.func_96124_cp();
     }
 
-    public boolean func_184191_r(Entity p_184191_1_) {
+    public boolean func_184191_r(Entity entityIn) {
         if (this.isTamed()) {
             LivingEntity livingentity = this.getOwner();
-            if (p_184191_1_ == livingentity) {
+            if (entityIn == livingentity) {
                 return true;
             }
 
             if (livingentity != null) {
-                return livingentity.func_184191_r(p_184191_1_);
+                return livingentity.func_184191_r(entityIn);
             }
         }
 
-        return super.func_184191_r(p_184191_1_);
+        return super.func_184191_r(entityIn);
     }
 
     public void func_70645_a(DamageSource cause) {
@@ -895,7 +895,7 @@ public class MoreGhastEntity extends MonsterEntity {
         super.func_70645_a(cause);
     }
 
-    protected float func_213348_b(Pose p_213348_1_, EntitySize p_213348_2_) {
+    protected float func_213348_b(Pose poseIn, EntitySize sizeIn) {
         return 2.6F;
     }
 
@@ -954,13 +954,13 @@ public class MoreGhastEntity extends MonsterEntity {
     }
 
     @Nullable
-    public ILivingEntityData func_213386_a(IWorld p_213386_1_, DifficultyInstance p_213386_2_, SpawnReason p_213386_3_, @Nullable ILivingEntityData p_213386_4_, @Nullable CompoundNBT p_213386_5_) {
-        this.func_180481_a(p_213386_2_);
-        this.func_180483_b(p_213386_2_);
-        return super.func_213386_a(p_213386_1_, p_213386_2_, p_213386_3_, p_213386_4_, p_213386_5_);
+    public ILivingEntityData func_213386_a(IWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
+        this.func_180481_a(difficultyIn);
+        this.func_180483_b(difficultyIn);
+        return super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
     }
 
-    protected void func_180481_a(DifficultyInstance p_180481_1_) {
+    protected void func_180481_a(DifficultyInstance difficulty) {
         this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l));
         this.func_184642_a(EquipmentSlotType.MAINHAND, 0.0F);
     }
