@@ -528,9 +528,9 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
         return this.field_70180_af.func_187225_a(IS_BOSS);
     }
 
-    public void setBoss(boolean enchanted) {
+    public void setBoss(boolean boss) {
 
-        if(enchanted) {
+        if(boss) {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(400);
             this.func_70606_j(this.func_110138_aP());
         } else {
@@ -538,7 +538,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
             this.func_70606_j(this.func_110138_aP());
         }
 
-        this.field_70180_af.func_187227_b(IS_BOSS, Boolean.valueOf(enchanted));
+        this.field_70180_af.func_187227_b(IS_BOSS, Boolean.valueOf(boss));
     }
 
     @Override
@@ -588,7 +588,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
     }
 
     @Override
-    public void func_213660_a(int p_213660_1_, boolean p_213660_2_) {
+    public void func_213660_a(int wave, boolean bonus) {
 
     }
 }
