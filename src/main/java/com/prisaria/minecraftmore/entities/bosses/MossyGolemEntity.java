@@ -223,7 +223,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
     public boolean func_70652_k(Entity entityIn) {
         this.throwTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
-        entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, (double)0.4F, 0.0D));
+        entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.4F, 0.0D));
         func_174815_a(this, entityIn);
         this.func_184185_a(CustomSoundEvents.ENTITY_REDSTONE_GOLEM_ATTACK.get(), 1.0f, 1.0f);
 
@@ -334,7 +334,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
         }
 
         public void func_75249_e() {
-            this.attacker.func_70661_as().func_75484_a(this.path, (double)this.speedTowardsTarget);
+            this.attacker.func_70661_as().func_75484_a(this.path, this.speedTowardsTarget);
             this.attacker.func_213395_q(true);
             this.delayCounter = 0;
         }
@@ -342,7 +342,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
         public void func_75251_c() {
             LivingEntity target = this.attacker.func_70638_az();
             if (!EntityPredicates.field_188444_d.test(target)) {
-                this.attacker.func_70624_b((LivingEntity)null);
+                this.attacker.func_70624_b(null);
             }
 
             this.attacker.func_213395_q(false);
@@ -574,12 +574,12 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a((double) 25.0f);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.24F);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 24.0f);
+        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(25.0f);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.24F);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(24.0f);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(200.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) 1.0f);
-        this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double) 2.25f);
+        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0f);
+        this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(2.25f);
     }
 
     @Override
