@@ -584,15 +584,15 @@ public class RedstoneGolemEntity extends SpecialAttackingRaiderEntity {
         return this.field_70180_af.func_187225_a(IS_BOSS);
     }
 
-    public void setBoss(boolean enchanted) {
-        if (enchanted) {
+    public void setBoss(boolean boss) {
+        if (boss) {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(400.0D);
             this.func_70606_j(this.func_110138_aP());
         } else {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(200.0D);
             this.func_70606_j(this.func_110138_aP());
         }
-        this.field_70180_af.func_187227_b(IS_BOSS, enchanted);
+        this.field_70180_af.func_187227_b(IS_BOSS, boss);
     }
 
     public static enum AnimationPhase {
