@@ -280,7 +280,7 @@ public class RedstoneGolemEntity extends SpecialAttackingRaiderEntity {
 
     public boolean func_70652_k(Entity entityIn) {
         this.field_70170_p.func_72960_a(this, (byte)4);
-        entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, (double)0.4F, 0.0D));
+        entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.4F, 0.0D));
         func_174815_a(this, entityIn);
         this.func_184185_a(CustomSoundEvents.ENTITY_REDSTONE_GOLEM_ATTACK.get(), 1.0F, 1.0F);
         return super.func_70652_k(entityIn);
@@ -403,7 +403,7 @@ public class RedstoneGolemEntity extends SpecialAttackingRaiderEntity {
         public void func_75251_c() {
             LivingEntity livingentity = this.attacker.func_70638_az();
             if (!EntityPredicates.field_188444_d.test(livingentity)) {
-                this.attacker.func_70624_b((LivingEntity) null);
+                this.attacker.func_70624_b(null);
             }
 
             this.attacker.func_213395_q(false);
