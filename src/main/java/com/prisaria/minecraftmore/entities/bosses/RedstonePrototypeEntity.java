@@ -403,7 +403,7 @@ public class RedstonePrototypeEntity extends SpecialAttackingRaiderEntity {
 				blockpos = blockpos.func_177977_b();
 			} while (blockpos.func_177956_o() >= MathHelper.func_76128_c(y) - 1);
 			if (flag) {
-				UnstableCubeEntity unstable_cube = (UnstableCubeEntity) CustomEntities.UNSTABLE_CUBE.get()
+				UnstableCubeEntity unstable_cube = CustomEntities.UNSTABLE_CUBE.get()
 						.func_200721_a(RedstonePrototypeEntity.this.field_70170_p);
 				unstable_cube.func_70624_b(RedstonePrototypeEntity.this.func_70638_az());
 				Actions.createEntity(RedstonePrototypeEntity.this.field_70170_p, unstable_cube, posX, (double)blockpos.func_177956_o() + d0, posZ);
@@ -425,7 +425,7 @@ public class RedstonePrototypeEntity extends SpecialAttackingRaiderEntity {
 	@Override
 	public boolean func_70652_k(Entity entityIn) {
 		this.field_70170_p.func_72960_a(this, (byte) 4);
-		entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, (double) 0.4F, 0.0D));
+		entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.4F, 0.0D));
 		func_174815_a(this, entityIn);
 		func_184185_a(CustomSoundEvents.ENTITY_REDSTONE_GOLEM_ATTACK.get(), 1.0F, 1.0F);
 		return super.func_70652_k(entityIn);
@@ -552,7 +552,7 @@ public class RedstonePrototypeEntity extends SpecialAttackingRaiderEntity {
 		public void func_75251_c() {
 			LivingEntity livingentity = this.attacker.func_70638_az();
 			if (!EntityPredicates.field_188444_d.test(livingentity)) {
-				this.attacker.func_70624_b((LivingEntity) null);
+				this.attacker.func_70624_b(null);
 			}
 			this.attacker.func_213395_q(false);
 			this.attacker.func_70661_as().func_75499_g();
