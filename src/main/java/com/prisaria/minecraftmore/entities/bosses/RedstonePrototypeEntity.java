@@ -403,10 +403,10 @@ public class RedstonePrototypeEntity extends SpecialAttackingRaiderEntity {
 				blockpos = blockpos.func_177977_b();
 			} while (blockpos.func_177956_o() >= MathHelper.func_76128_c(y) - 1);
 			if (flag) {
-				UnstableCubeEntity unstable_cube = CustomEntities.UNSTABLE_CUBE.get()
+				UnstableCubeEntity unstableCube = CustomEntities.UNSTABLE_CUBE.get()
 						.func_200721_a(RedstonePrototypeEntity.this.field_70170_p);
-				unstable_cube.func_70624_b(RedstonePrototypeEntity.this.func_70638_az());
-				Actions.createEntity(RedstonePrototypeEntity.this.field_70170_p, unstable_cube, posX, (double)blockpos.func_177956_o() + d0, posZ);
+				unstableCube.func_70624_b(RedstonePrototypeEntity.this.func_70638_az());
+				Actions.createEntity(RedstonePrototypeEntity.this.field_70170_p, unstableCube, posX, (double)blockpos.func_177956_o() + d0, posZ);
 			}
 		}
 
@@ -628,8 +628,8 @@ public class RedstonePrototypeEntity extends SpecialAttackingRaiderEntity {
 		}
 
 		protected double getAttackReachSqr(LivingEntity attackTarget) {
-			float i = this.attacker.func_213311_cf() - 0.1F;
-			return (double) (i * 3.5F * i * 3.5F);
+			float width = this.attacker.func_213311_cf() - 0.1F;
+			return (double) (width * 3.5F * width * 3.5F);
 		}
 	}
 
