@@ -24,7 +24,6 @@ import net.minecraft.client.audio.SimpleSound;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -156,7 +155,7 @@ public class WretchedWraithEntity extends CasterMonsterEntity implements IRanged
 		if (this.field_70725_aQ == 200) {
 			this.func_70106_y();
 			HeartShardEntity heartShard = CustomEntities.HEART_SHARD.get().func_200721_a(field_70170_p);
-			heartShard.func_213386_a(field_70170_p, field_70170_p.func_175649_E(func_180425_c()), SpawnReason.EVENT, (ILivingEntityData)null, (CompoundNBT)null);
+			heartShard.func_213386_a(field_70170_p, field_70170_p.func_175649_E(func_180425_c()), SpawnReason.EVENT, null, null);
 			Actions.createEntity(this.field_70170_p, heartShard, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
 			this.func_184185_a(CustomSoundEvents.ENTITY_HEART_SHARD_APPEAR.get(), 1.0F, 1.0F);
 		}
@@ -373,7 +372,7 @@ public class WretchedWraithEntity extends CasterMonsterEntity implements IRanged
 			if (MinecraftForge.EVENT_BUS.post(event)) return false;
 			boolean flag2 = this.func_213373_a(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
 			if (flag2) {
-				this.field_70170_p.func_184148_a((PlayerEntity)null, this.field_70169_q, this.field_70167_r, this.field_70166_s, CustomSoundEvents.ENTITY_WRAITH_TELEPORT.get(), this.func_184176_by(), 1.0F, 1.0F);
+				this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, CustomSoundEvents.ENTITY_WRAITH_TELEPORT.get(), this.func_184176_by(), 1.0F, 1.0F);
 				this.func_184185_a(CustomSoundEvents.ENTITY_WRAITH_TELEPORT.get(), 1.0F, 1.0F);
 			}
 			return flag2;
@@ -528,7 +527,7 @@ public class WretchedWraithEntity extends CasterMonsterEntity implements IRanged
 				} else {
 					newUndead = COMMON_UNDEAD[WretchedWraithEntity.this.field_70146_Z.nextInt(COMMON_UNDEAD.length)].func_200721_a(WretchedWraithEntity.this.field_70170_p);
 				}
-				((MobEntity)newUndead).func_213386_a(WretchedWraithEntity.this.field_70170_p, WretchedWraithEntity.this.field_70170_p.func_175649_E(WretchedWraithEntity.this.func_180425_c()), SpawnReason.MOB_SUMMONED, (ILivingEntityData)null, (CompoundNBT)null);
+				((MobEntity)newUndead).func_213386_a(WretchedWraithEntity.this.field_70170_p, WretchedWraithEntity.this.field_70170_p.func_175649_E(WretchedWraithEntity.this.func_180425_c()), SpawnReason.MOB_SUMMONED, null, null);
 				((MobEntity)newUndead).func_184191_r(WretchedWraithEntity.this);
 				((MobEntity)newUndead).func_70624_b(WretchedWraithEntity.this.func_70638_az());
 				Actions.createEntity(WretchedWraithEntity.this.field_70170_p, newUndead, x, blockpos.func_177956_o() + d0, z);
