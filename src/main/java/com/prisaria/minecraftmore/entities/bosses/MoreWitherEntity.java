@@ -348,15 +348,15 @@ public class MoreWitherEntity extends MonsterEntity implements IChargeableMob, I
          // MONSTROSITY BULLET HELL
          for (int i = 0; i < 15; i++)
         {
-           RedstoneMonstrosityBulletEntity bullets = new RedstoneMonstrosityBulletEntity(this.field_70170_p, this);
+           RedstoneMonstrosityBulletEntity bullet = new RedstoneMonstrosityBulletEntity(this.field_70170_p, this);
 
            double d0 = this.func_70638_az().func_226277_ct_() - this.func_226277_ct_();
-           double d1 = this.func_70638_az().func_226283_e_(0.3333333333333333D) - bullets.func_226278_cu_();
+           double d1 = this.func_70638_az().func_226283_e_(0.3333333333333333D) - bullet.func_226278_cu_();
            double d2 = this.func_70638_az().func_226281_cx_() - this.func_226281_cx_();
            float f = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.5F;
-           bullets.func_70186_c(d0, d1 + (double) f, d2, 1.0F, 50.0F);
+           bullet.func_70186_c(d0, d1 + (double) f, d2, 1.0F, 50.0F);
 
-           this.field_70170_p.func_217376_c(bullets);
+           this.field_70170_p.func_217376_c(bullet);
         }
       }
 
@@ -660,8 +660,8 @@ public class MoreWitherEntity extends MonsterEntity implements IChargeableMob, I
    }
 
    class MoveHelperController extends MovementController {
-      public MoveHelperController(MoreWitherEntity vex) {
-         super(vex);
+      public MoveHelperController(MoreWitherEntity wither) {
+         super(wither);
       }
 
       public void func_75641_c() {
