@@ -305,7 +305,7 @@ public class MoreWitherEntity extends MonsterEntity implements IChargeableMob, I
          }
 
          if (flag) {
-            this.field_70170_p.func_217378_a((PlayerEntity)null, 1022, new BlockPos(this), 0);
+            this.field_70170_p.func_217378_a(null, 1022, new BlockPos(this), 0);
          }
       }
 
@@ -441,7 +441,7 @@ public class MoreWitherEntity extends MonsterEntity implements IChargeableMob, I
 
    private void launchWitherSkullToCoords(int head, double x, double y, double z, boolean invulnerable)
    {
-      this.field_70170_p.func_217378_a((PlayerEntity)null, 1024, new BlockPos(this), 0);
+      this.field_70170_p.func_217378_a(null, 1024, new BlockPos(this), 0);
       double d0 = this.getHeadX(head);
       double d1 = this.getHeadY(head);
       double d2 = this.getHeadZ(head);
@@ -464,7 +464,7 @@ public class MoreWitherEntity extends MonsterEntity implements IChargeableMob, I
 
    private void launchLaserBeamToCoords(int head, double x, double y, double z, boolean invulnerable)
    {
-      this.field_70170_p.func_217378_a((PlayerEntity)null, 1024, new BlockPos(this), 0);
+      this.field_70170_p.func_217378_a(null, 1024, new BlockPos(this), 0);
       double d0 = this.getHeadX(head);
       double d1 = this.getHeadY(head) - 2.0f;
       double d2 = this.getHeadZ(head);
@@ -484,7 +484,7 @@ public class MoreWitherEntity extends MonsterEntity implements IChargeableMob, I
    {
       super.func_110147_ax();
       this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300.0D);
-      this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.6F);
+      this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6F);
       this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(40.0D);
       this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4.0D);
    }
@@ -812,7 +812,7 @@ public class MoreWitherEntity extends MonsterEntity implements IChargeableMob, I
       }
 
       public NearestAttackableTargetGoal(MobEntity goalOwnerIn, Class<T> targetClassIn, boolean checkSight, boolean nearbyOnlyIn) {
-         this(goalOwnerIn, targetClassIn, 10, checkSight, nearbyOnlyIn, (Predicate<LivingEntity>)null);
+         this(goalOwnerIn, targetClassIn, 10, checkSight, nearbyOnlyIn, null);
       }
 
       public NearestAttackableTargetGoal(MobEntity goalOwnerIn, Class<T> targetClassIn, int targetChanceIn, boolean checkSight, boolean nearbyOnlyIn, @Nullable final Predicate<LivingEntity> targetPredicate) {
