@@ -169,8 +169,7 @@ public class GunkBallEntity extends Entity implements IProjectile {
     protected void func_213281_b(CompoundNBT compound) {
         if (this.owner != null) {
             CompoundNBT compoundnbt = new CompoundNBT();
-            UUID uuid = this.owner.func_110124_au();
-            compoundnbt.func_186854_a("OwnerUUID", uuid);
+            compoundnbt.func_186854_a("OwnerUUID", this.owner.func_110124_au());
             compound.func_218657_a("Owner", compoundnbt);
         }
     }
