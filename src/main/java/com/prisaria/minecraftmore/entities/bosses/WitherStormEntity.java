@@ -309,8 +309,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
             if (!this.field_70170_p.field_72995_K && this.getWatchedTargetId(0) > 0) {
                 Entity entity = this.field_70170_p.func_73045_a(this.getWatchedTargetId(0));
                 if (entity != null) {
-                    double d0 = motion.field_72448_b;
-                    motion = new Vec3d(motion.field_72450_a, d0, motion.field_72449_c);
+                    motion = new Vec3d(motion.field_72450_a, motion.field_72448_b, motion.field_72449_c);
                     Vec3d vec3d1 = (new Vec3d(entity.func_226277_ct_() - this.func_226277_ct_(), 0.0D, entity.func_226281_cx_() - this.func_226281_cx_()));
                     if (this.func_213296_b(vec3d1) > 9.0D) {
                         Vec3d vec3d = vec3d1.func_72432_b();
