@@ -553,8 +553,8 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     public void ignite() {
-        Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
-        this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226280_cw_(), this.func_226281_cx_(), 5.0F, false, explosion$mode);
+        Explosion.Mode explosionMode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
+        this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226280_cw_(), this.func_226281_cx_(), 5.0F, false, explosionMode);
         this.field_70170_p.func_175669_a(1023, new BlockPos(this), 0);
     }
 

@@ -360,11 +360,11 @@ public class WretchedWraithEntity extends CasterMonsterEntity implements IRanged
 	}
 
 	private boolean teleportTo(double x, double y, double z) {
-		BlockPos.Mutable blockPos$Mutable = new BlockPos.Mutable(x, y, z);
-		while (blockPos$Mutable.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(blockPos$Mutable).func_185904_a().func_76230_c()) {
-			blockPos$Mutable.func_189536_c(Direction.DOWN);
+		BlockPos.Mutable mutablePos = new BlockPos.Mutable(x, y, z);
+		while (mutablePos.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(mutablePos).func_185904_a().func_76230_c()) {
+			mutablePos.func_189536_c(Direction.DOWN);
 		}
-		BlockState blockstate = this.field_70170_p.func_180495_p(blockPos$Mutable);
+		BlockState blockstate = this.field_70170_p.func_180495_p(mutablePos);
 		boolean flag = blockstate.func_185904_a().func_76230_c();
 		boolean flag1 = blockstate.func_204520_s().func_206884_a(FluidTags.field_206959_a);
 		if (flag && !flag1) {

@@ -141,11 +141,11 @@ public class GargoyleRockEntity extends Entity implements IProjectile {
     }
 
     public void onHit(RayTraceResult result) {
-        RayTraceResult.Type raytraceresult$type = result.func_216346_c();
-        if (raytraceresult$type == RayTraceResult.Type.ENTITY && this.owner != null) {
+        RayTraceResult.Type hitType = result.func_216346_c();
+        if (hitType == RayTraceResult.Type.ENTITY && this.owner != null) {
             EntityRayTraceResult entityraytraceresult = (EntityRayTraceResult)result;
             entityraytraceresult.func_216348_a().func_70097_a(DamageSource.func_188403_a(this, this.owner).func_76349_b(), 5.0F);
-        } else if (raytraceresult$type == RayTraceResult.Type.BLOCK && !this.field_70170_p.field_72995_K) {
+        } else if (hitType == RayTraceResult.Type.BLOCK && !this.field_70170_p.field_72995_K) {
             this.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
         }
     }

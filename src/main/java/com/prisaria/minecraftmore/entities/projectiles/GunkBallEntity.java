@@ -136,8 +136,8 @@ public class GunkBallEntity extends Entity implements IProjectile {
     }
 
     public void onHit(RayTraceResult result) {
-        RayTraceResult.Type raytraceresult$type = result.func_216346_c();
-        if (raytraceresult$type == RayTraceResult.Type.ENTITY && this.owner != null) {
+        RayTraceResult.Type hitType = result.func_216346_c();
+        if (hitType == RayTraceResult.Type.ENTITY && this.owner != null) {
             EntityRayTraceResult entityraytraceresult = (EntityRayTraceResult)result;
             entityraytraceresult.func_216348_a().func_70097_a(DamageSource.func_188403_a(this, this.owner).func_76349_b(), 3.0F);
 
@@ -151,7 +151,7 @@ public class GunkBallEntity extends Entity implements IProjectile {
                 this.func_70106_y();
             }
 
-        } else if (raytraceresult$type == RayTraceResult.Type.BLOCK && !this.field_70170_p.field_72995_K) {
+        } else if (hitType == RayTraceResult.Type.BLOCK && !this.field_70170_p.field_72995_K) {
             this.func_70106_y();
         }
 

@@ -191,13 +191,13 @@ public class WraithEntity extends CasterMonsterEntity {
      * @param z The z coordinate
      */
     private boolean teleportTo(double x, double y, double z) {
-        BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable(x, y, z);
+        BlockPos.Mutable mutablePos = new BlockPos.Mutable(x, y, z);
 
-        while(blockpos$mutable.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(blockpos$mutable).func_185904_a().func_76230_c()) {
-            blockpos$mutable.func_189536_c(Direction.DOWN);
+        while(mutablePos.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(mutablePos).func_185904_a().func_76230_c()) {
+            mutablePos.func_189536_c(Direction.DOWN);
         }
 
-        BlockState blockstate = this.field_70170_p.func_180495_p(blockpos$mutable);
+        BlockState blockstate = this.field_70170_p.func_180495_p(mutablePos);
         boolean isSolid = blockstate.func_185904_a().func_76230_c();
         boolean isWater = blockstate.func_204520_s().func_206884_a(FluidTags.field_206959_a);
         if (isSolid && !isWater) {
