@@ -223,7 +223,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
     public boolean func_70652_k(Entity entityIn) {
         this.throwTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
-        entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, (double)0.4F, 0.0D));
+        entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.4F, 0.0D));
         func_174815_a(this, entityIn);
         this.func_184185_a(CustomSoundEvents.ENTITY_REDSTONE_GOLEM_ATTACK.get(), 1.0f, 1.0f);
 
@@ -334,7 +334,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
         }
 
         public void func_75249_e() {
-            this.attacker.func_70661_as().func_75484_a(this.path, (double)this.speedTowardsTarget);
+            this.attacker.func_70661_as().func_75484_a(this.path, this.speedTowardsTarget);
             this.attacker.func_213395_q(true);
             this.delayCounter = 0;
         }
@@ -342,7 +342,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
         public void func_75251_c() {
             LivingEntity target = this.attacker.func_70638_az();
             if (!EntityPredicates.field_188444_d.test(target)) {
-                this.attacker.func_70624_b((LivingEntity)null);
+                this.attacker.func_70624_b(null);
             }
 
             this.attacker.func_213395_q(false);
@@ -528,9 +528,9 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
         return this.field_70180_af.func_187225_a(IS_BOSS);
     }
 
-    public void setBoss(boolean enchanted) {
+    public void setBoss(boolean boss) {
 
-        if(enchanted) {
+        if(boss) {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(400);
             this.func_70606_j(this.func_110138_aP());
         } else {
@@ -538,7 +538,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
             this.func_70606_j(this.func_110138_aP());
         }
 
-        this.field_70180_af.func_187227_b(IS_BOSS, Boolean.valueOf(enchanted));
+        this.field_70180_af.func_187227_b(IS_BOSS, Boolean.valueOf(boss));
     }
 
     @Override
@@ -574,12 +574,12 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a((double) 25.0f);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.24F);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 24.0f);
+        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(25.0f);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.24F);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(24.0f);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(200.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) 1.0f);
-        this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double) 2.25f);
+        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0f);
+        this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(2.25f);
     }
 
     @Override
@@ -588,7 +588,7 @@ public class MossyGolemEntity extends AbstractRaiderEntity {
     }
 
     @Override
-    public void func_213660_a(int p_213660_1_, boolean p_213660_2_) {
+    public void func_213660_a(int wave, boolean bonus) {
 
     }
 }

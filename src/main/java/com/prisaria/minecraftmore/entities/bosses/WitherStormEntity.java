@@ -169,7 +169,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     public int getWatchedTargetId(int head) {
-        return (Integer) this.field_70180_af.func_187225_a(HEAD_TARGETS.get(head));
+        return this.field_70180_af.func_187225_a(HEAD_TARGETS.get(head));
     }
 
     public void updateWatchedTargetId(int targetOffset, int newId) {
@@ -285,7 +285,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
             }
 
             if (flag) {
-                this.field_70170_p.func_217378_a((PlayerEntity)null, 1022, new BlockPos(this), 0);
+                this.field_70170_p.func_217378_a(null, 1022, new BlockPos(this), 0);
             }
         }
 
@@ -309,8 +309,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
             if (!this.field_70170_p.field_72995_K && this.getWatchedTargetId(0) > 0) {
                 Entity entity = this.field_70170_p.func_73045_a(this.getWatchedTargetId(0));
                 if (entity != null) {
-                    double d0 = motion.field_72448_b;
-                    motion = new Vec3d(motion.field_72450_a, d0, motion.field_72449_c);
+                    motion = new Vec3d(motion.field_72450_a, motion.field_72448_b, motion.field_72449_c);
                     Vec3d vec3d1 = (new Vec3d(entity.func_226277_ct_() - this.func_226277_ct_(), 0.0D, entity.func_226281_cx_() - this.func_226281_cx_()));
                     if (this.func_213296_b(vec3d1) > 9.0D) {
                         Vec3d vec3d = vec3d1.func_72432_b();
@@ -365,17 +364,17 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
         }
 
         // Pull falling blocks in; absorbing one heals and grows the storm
-        for(FallingBlockEntity livingEntity : this.field_70170_p.func_217357_a(FallingBlockEntity.class, this.func_174813_aQ().func_72314_b(20d, 15D, 20D))) {
-            if (func_70032_d(livingEntity) >= 6.0F) {
-                Vec3d motion = new Vec3d(this.func_226277_ct_() - livingEntity.func_226277_ct_(), this.func_226278_cu_() + 2 - livingEntity.func_226278_cu_(), this.func_226281_cx_() - livingEntity.func_226281_cx_()).func_186678_a(0.05D);
-                livingEntity.func_213317_d(motion);
-                livingEntity.field_70133_I = true;
-            } else if (func_70032_d(livingEntity) < 6.0F && func_70032_d(livingEntity) >= 2.0F) {
-                Vec3d motion = new Vec3d(this.func_226277_ct_() - livingEntity.func_226277_ct_(), this.func_226278_cu_() + 2 - livingEntity.func_226278_cu_(), this.func_226281_cx_() - livingEntity.func_226281_cx_()).func_186678_a(0.1D);
-                livingEntity.func_213317_d(motion);
-                livingEntity.field_70133_I = true;
-            } else if (func_70032_d(livingEntity) < 2.0F) {
-                livingEntity.func_70106_y();
+        for(FallingBlockEntity fallingBlock : this.field_70170_p.func_217357_a(FallingBlockEntity.class, this.func_174813_aQ().func_72314_b(20d, 15D, 20D))) {
+            if (func_70032_d(fallingBlock) >= 6.0F) {
+                Vec3d motion = new Vec3d(this.func_226277_ct_() - fallingBlock.func_226277_ct_(), this.func_226278_cu_() + 2 - fallingBlock.func_226278_cu_(), this.func_226281_cx_() - fallingBlock.func_226281_cx_()).func_186678_a(0.05D);
+                fallingBlock.func_213317_d(motion);
+                fallingBlock.field_70133_I = true;
+            } else if (func_70032_d(fallingBlock) < 6.0F && func_70032_d(fallingBlock) >= 2.0F) {
+                Vec3d motion = new Vec3d(this.func_226277_ct_() - fallingBlock.func_226277_ct_(), this.func_226278_cu_() + 2 - fallingBlock.func_226278_cu_(), this.func_226281_cx_() - fallingBlock.func_226281_cx_()).func_186678_a(0.1D);
+                fallingBlock.func_213317_d(motion);
+                fallingBlock.field_70133_I = true;
+            } else if (func_70032_d(fallingBlock) < 2.0F) {
+                fallingBlock.func_70106_y();
                 this.func_70691_i(1.0F);
                 this.addGrowth(1);
                 func_184185_a(SoundEvents.field_187928_hb, 1.0F, 1.0F);
@@ -430,7 +429,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     private void launchWitherSkullToCoords(int head, double x, double y, double z, boolean invulnerable) {
-        this.field_70170_p.func_217378_a((PlayerEntity)null, 1024, new BlockPos(this), 0);
+        this.field_70170_p.func_217378_a(null, 1024, new BlockPos(this), 0);
         double d0 = this.getHeadX(head);
         double d1 = this.getHeadY(head);
         double d2 = this.getHeadZ(head);
@@ -449,7 +448,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     protected void func_110147_ax() {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.6F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6F);
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(100.0D);
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4.0D);
     }
@@ -464,7 +463,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     public int getGrowth() {
-        return (Integer)this.field_70180_af.func_187225_a(GROWTH);
+        return this.field_70180_af.func_187225_a(GROWTH);
     }
 
     public void setGrowth(int growth) {
@@ -530,12 +529,12 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
         this.boundOrigin = boundOriginIn;
     }
     private boolean getVexFlag(int mask) {
-        int i = (Byte)this.field_70180_af.func_187225_a(VEX_FLAGS);
+        int i = this.field_70180_af.func_187225_a(VEX_FLAGS);
         return (i & mask) != 0;
     }
 
     private void setVexFlag(int mask, boolean value) {
-        int i = (Byte)this.field_70180_af.func_187225_a(VEX_FLAGS);
+        int i = this.field_70180_af.func_187225_a(VEX_FLAGS);
         if (value) {
             i = i | mask;
         } else {
@@ -554,8 +553,8 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     public void ignite() {
-        Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
-        this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226280_cw_(), this.func_226281_cx_(), 5.0F, false, explosion$mode);
+        Explosion.Mode explosionMode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
+        this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226280_cw_(), this.func_226281_cx_(), 5.0F, false, explosionMode);
         this.field_70170_p.func_175669_a(1023, new BlockPos(this), 0);
     }
 
@@ -640,8 +639,8 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
     }
 
     class MoveHelperController extends MovementController {
-        public MoveHelperController(WitherStormEntity vex) {
-            super(vex);
+        public MoveHelperController(WitherStormEntity witherStorm) {
+            super(witherStorm);
         }
 
         public void func_75641_c() {
@@ -696,7 +695,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
             for (int i = 0; i < 3; ++i) {
                 BlockPos blockpos1 = blockpos.func_177982_a(WitherStormEntity.this.field_70146_Z.nextInt(15) - 7, WitherStormEntity.this.field_70146_Z.nextInt(11) - 5, WitherStormEntity.this.field_70146_Z.nextInt(15) - 7);
                 if (WitherStormEntity.this.field_70170_p.func_175623_d(blockpos1)) {
-                    WitherStormEntity.this.field_70765_h.func_75642_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, (double)0.25F);
+                    WitherStormEntity.this.field_70765_h.func_75642_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, 0.25F);
                     if (WitherStormEntity.this.func_70638_az() == null) {
                         WitherStormEntity.this.func_70671_ap().func_75650_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
                     }
@@ -797,7 +796,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
         }
 
         public NearestAttackableTargetGoal(MobEntity goalOwnerIn, Class<T> targetClassIn, boolean checkSight, boolean nearbyOnlyIn) {
-            this(goalOwnerIn, targetClassIn, 10, checkSight, nearbyOnlyIn, (Predicate<LivingEntity>)null);
+            this(goalOwnerIn, targetClassIn, 10, checkSight, nearbyOnlyIn, null);
         }
 
         public NearestAttackableTargetGoal(MobEntity goalOwnerIn, Class<T> targetClassIn, int targetChanceIn, boolean checkSight, boolean nearbyOnlyIn, @Nullable Predicate<LivingEntity> targetPredicate) {
@@ -805,7 +804,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
             this.targetClass = targetClassIn;
             this.targetChance = targetChanceIn;
             this.func_220684_a(EnumSet.of(Flag.TARGET));
-            this.targetEntitySelector = (new EntityPredicate()).func_221013_a((double) this.func_111175_f()).func_221012_a(targetPredicate);
+            this.targetEntitySelector = (new EntityPredicate()).func_221013_a(this.func_111175_f()).func_221012_a(targetPredicate);
         }
 
         public boolean func_75250_a() {
@@ -823,7 +822,7 @@ public class WitherStormEntity extends MonsterEntity implements IRangedAttackMob
 
         protected void findNearestTarget() {
             if (this.targetClass != PlayerEntity.class && this.targetClass != ServerPlayerEntity.class) {
-                this.nearestTarget = this.field_75299_d.field_70170_p.func_225318_b(this.targetClass, this.targetEntitySelector, this.field_75299_d, this.field_75299_d.func_226277_ct_(), this.field_75299_d.func_226280_cw_(), this.field_75299_d.func_226281_cx_(), this.getTargetableArea((double)this.func_111175_f()));
+                this.nearestTarget = this.field_75299_d.field_70170_p.func_225318_b(this.targetClass, this.targetEntitySelector, this.field_75299_d, this.field_75299_d.func_226277_ct_(), this.field_75299_d.func_226280_cw_(), this.field_75299_d.func_226281_cx_(), this.getTargetableArea(this.func_111175_f()));
             } else {
                 this.nearestTarget = this.field_75299_d.field_70170_p.func_217372_a(this.targetEntitySelector, this.field_75299_d, this.field_75299_d.func_226277_ct_(), this.field_75299_d.func_226280_cw_(), this.field_75299_d.func_226281_cx_());
             }

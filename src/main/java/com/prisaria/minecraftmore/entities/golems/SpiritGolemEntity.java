@@ -139,16 +139,16 @@ public class SpiritGolemEntity extends GolemEntity {
         return MathHelper.func_76125_a(this.field_70180_af.func_187225_a(POWER_POINTS), 0, 15);
     }
 
-    public void setPowerPoints(int variantIn) {
-        this.field_70180_af.func_187227_b(POWER_POINTS, variantIn);
+    public void setPowerPoints(int powerPoints) {
+        this.field_70180_af.func_187227_b(POWER_POINTS, powerPoints);
     }
 
     public int getPowerUsed() {
         return MathHelper.func_76125_a(this.field_70180_af.func_187225_a(POWER_USED), 0, 4);
     }
 
-    public void setPowerUsed(int variantIn) {
-        this.field_70180_af.func_187227_b(POWER_USED, variantIn);
+    public void setPowerUsed(int powerUsed) {
+        this.field_70180_af.func_187227_b(POWER_USED, powerUsed);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class SpiritGolemEntity extends GolemEntity {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.23F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23F);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.5D);
     }

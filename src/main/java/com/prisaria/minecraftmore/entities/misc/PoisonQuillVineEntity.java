@@ -149,7 +149,7 @@ public class PoisonQuillVineEntity extends CreatureEntity implements IMob
         double d3 = x - d0;
         double d4 = y - d1;
         double d5 = z - d2;
-        PoisonQuillEntity witherskullentity = new PoisonQuillEntity(this.field_70170_p, this, d3, d4, d5);
+        PoisonQuillEntity quill = new PoisonQuillEntity(this.field_70170_p, this, d3, d4, d5);
         this.func_184185_a(CustomSoundEvents.ENTITY_POISON_QUILL_VINE_SHOOT.get(), this.func_70599_aP(), 1.0F);
         if (poisonQuillShots == 1)
         {
@@ -157,8 +157,8 @@ public class PoisonQuillVineEntity extends CreatureEntity implements IMob
         }
         this.field_70170_p.func_72960_a(this, (byte)6);
         poisonQuillShots--;
-        witherskullentity.func_226288_n_(d0, d1, d2);
-        this.field_70170_p.func_217376_c(witherskullentity);
+        quill.func_226288_n_(d0, d1, d2);
+        this.field_70170_p.func_217376_c(quill);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class PoisonQuillVineEntity extends CreatureEntity implements IMob
             for (int j = 0; j < 40; ++j)
             {
                 int i = MathHelper.func_76128_c(this.func_226277_ct_());
-                int k = MathHelper.func_76128_c(this.func_226278_cu_() - (double) 0.2F);
+                int k = MathHelper.func_76128_c(this.func_226278_cu_() - 0.2F);
                 int l = MathHelper.func_76128_c(this.func_226281_cx_());
                 BlockPos blockpos = new BlockPos(i, k, l);
                 BlockState blockstate = this.field_70170_p.func_180495_p(blockpos);
@@ -342,7 +342,7 @@ public class PoisonQuillVineEntity extends CreatureEntity implements IMob
             for (int j = 0; j < 20; ++j)
             {
                 int i = MathHelper.func_76128_c(this.func_226277_ct_());
-                int k = MathHelper.func_76128_c(this.func_226278_cu_() - (double) 0.2F);
+                int k = MathHelper.func_76128_c(this.func_226278_cu_() - 0.2F);
                 int l = MathHelper.func_76128_c(this.func_226281_cx_());
                 BlockPos blockpos = new BlockPos(i, k, l);
                 BlockState blockstate = this.field_70170_p.func_180495_p(blockpos);

@@ -40,7 +40,7 @@ public class GunkBallEntity extends Entity implements IProjectile {
     public GunkBallEntity(World worldIn, LivingEntity thrower) {
         this(CustomEntities.GUNK_BALL.get(), worldIn);
         this.owner = thrower;
-        this.func_70107_b(thrower.func_226277_ct_() - (double)(thrower.func_213311_cf() + 1.0F) * 0.5D * (double)MathHelper.func_76126_a(thrower.field_70761_aq * ((float)Math.PI / 180F)), thrower.func_226280_cw_() - (double)0.1F, thrower.func_226281_cx_() + (double)(thrower.func_213311_cf() + 1.0F) * 0.5D * (double)MathHelper.func_76134_b(thrower.field_70761_aq * ((float)Math.PI / 180F)));
+        this.func_70107_b(thrower.func_226277_ct_() - (double)(thrower.func_213311_cf() + 1.0F) * 0.5D * (double)MathHelper.func_76126_a(thrower.field_70761_aq * ((float)Math.PI / 180F)), thrower.func_226280_cw_() - 0.1F, thrower.func_226281_cx_() + (double)(thrower.func_213311_cf() + 1.0F) * 0.5D * (double)MathHelper.func_76134_b(thrower.field_70761_aq * ((float)Math.PI / 180F)));
 
     }
 
@@ -101,9 +101,9 @@ public class GunkBallEntity extends Entity implements IProjectile {
         } else if (this.func_203005_aq()) {
             this.func_70106_y();
         } else {
-            this.func_213317_d(motion.func_186678_a((double)0.99F));
+            this.func_213317_d(motion.func_186678_a(0.99F));
             if (!this.func_189652_ae()) {
-                this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, (double)-0.06F, 0.0D));
+                this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.06F, 0.0D));
             }
 
             this.func_70107_b(d0, d1, d2);
@@ -126,7 +126,7 @@ public class GunkBallEntity extends Entity implements IProjectile {
 
     @Override
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3d vector3d = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy).func_186678_a((double)velocity);
+        Vec3d vector3d = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * 0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * (double)inaccuracy).func_186678_a((double)velocity);
         this.func_213317_d(vector3d);
         float f = MathHelper.func_76133_a(func_213296_b(vector3d));
         this.field_70177_z = (float)(MathHelper.func_181159_b(vector3d.field_72450_a, z) * (double)(180F / (float)Math.PI));
@@ -136,8 +136,8 @@ public class GunkBallEntity extends Entity implements IProjectile {
     }
 
     public void onHit(RayTraceResult result) {
-        RayTraceResult.Type raytraceresult$type = result.func_216346_c();
-        if (raytraceresult$type == RayTraceResult.Type.ENTITY && this.owner != null) {
+        RayTraceResult.Type hitType = result.func_216346_c();
+        if (hitType == RayTraceResult.Type.ENTITY && this.owner != null) {
             EntityRayTraceResult entityraytraceresult = (EntityRayTraceResult)result;
             entityraytraceresult.func_216348_a().func_70097_a(DamageSource.func_188403_a(this, this.owner).func_76349_b(), 3.0F);
 
@@ -151,7 +151,7 @@ public class GunkBallEntity extends Entity implements IProjectile {
                 this.func_70106_y();
             }
 
-        } else if (raytraceresult$type == RayTraceResult.Type.BLOCK && !this.field_70170_p.field_72995_K) {
+        } else if (hitType == RayTraceResult.Type.BLOCK && !this.field_70170_p.field_72995_K) {
             this.func_70106_y();
         }
 
@@ -169,8 +169,7 @@ public class GunkBallEntity extends Entity implements IProjectile {
     protected void func_213281_b(CompoundNBT compound) {
         if (this.owner != null) {
             CompoundNBT compoundnbt = new CompoundNBT();
-            UUID uuid = this.owner.func_110124_au();
-            compoundnbt.func_186854_a("OwnerUUID", uuid);
+            compoundnbt.func_186854_a("OwnerUUID", this.owner.func_110124_au());
             compound.func_218657_a("Owner", compoundnbt);
         }
     }
