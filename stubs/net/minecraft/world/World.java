@@ -18,7 +18,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityPredicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.fluid.Fluids;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tags.FluidTags;
@@ -33,7 +32,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -179,20 +177,6 @@ public abstract class World implements IWorld
     public boolean func_175656_a(BlockPos pos, BlockState state)
     {
         return this.func_180501_a(pos, state, 3);
-    }
-
-    // the spot above the highest block in the column that blocks movement or holds a fluid
-    public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos)
-    {
-        for (int y = 255; y >= 0; y--)
-        {
-            BlockState state = this.func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()));
-            if (state.func_185904_a().func_76230_c() || state.func_204520_s() != Fluids.field_204541_a.func_207188_f())
-            {
-                return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
-            }
-        }
-        return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
     }
 
     public boolean func_175623_d(BlockPos pos)

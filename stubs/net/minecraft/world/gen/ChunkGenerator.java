@@ -29,13 +29,7 @@ public abstract class ChunkGenerator<C extends GenerationSettings>
 
     public int func_222531_c(int x, int z, Heightmap.Type type)
     {
-        for (int y = 255; y >= 0; y--)
-        {
-            if (!this.world.func_180495_p(new BlockPos(x, y, z)).func_196958_f())
-            {
-                return y + 1;
-            }
-        }
-        return 63;
+        int y = this.world.func_205770_a(type, new BlockPos(x, 0, z)).func_177956_o();
+        return y == 0 ? 63 : y;
     }
 }
