@@ -1,5 +1,6 @@
 package com.prisaria.minecraftmore.entities.projectiles;
 
+import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomSoundEvents;
 
 import net.minecraft.entity.Entity;
@@ -32,11 +33,11 @@ public class FrozenZombieSnowballEntity extends ProjectileItemEntity {
     }
 
     public FrozenZombieSnowballEntity(World worldIn, LivingEntity throwerIn) {
-        super(EntityType.field_200746_al, throwerIn, worldIn);
+        super(CustomEntities.FROZEN_ZOMBIE_SNOWBALL.get(), throwerIn, worldIn);
     }
 
     public FrozenZombieSnowballEntity(World worldIn, double x, double y, double z) {
-        super(EntityType.field_200746_al, x, y, z, worldIn);
+        super(CustomEntities.FROZEN_ZOMBIE_SNOWBALL.get(), x, y, z, worldIn);
     }
 
     // Returns the item used to render the projectiles sprite

@@ -1,5 +1,6 @@
 package com.prisaria.minecraftmore.entities.projectiles;
 
+import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomSoundEvents;
 
 import net.minecraft.entity.Entity;
@@ -32,11 +33,11 @@ public class GiantSnowballEntity extends ProjectileItemEntity {
     }
 
     public GiantSnowballEntity(World worldIn, LivingEntity throwerIn) {
-        super(EntityType.field_200746_al, throwerIn, worldIn);
+        super(CustomEntities.GIANT_SNOWBALL.get(), throwerIn, worldIn);
     }
 
     public GiantSnowballEntity(World worldIn, double x, double y, double z) {
-        super(EntityType.field_200746_al, x, y, z, worldIn);
+        super(CustomEntities.GIANT_SNOWBALL.get(), x, y, z, worldIn);
     }
 
     protected Item func_213885_i() {

@@ -86,6 +86,7 @@ class ProjectilesTest
         ServerPlayerEntity target = Game.player(world, 3, 64, 0);
         MonsterEntity blaze = still(world, EntityType.field_200792_f, 0, 64, 3);
         FrozenZombieSnowballEntity ball = new FrozenZombieSnowballEntity(world, thrower);
+        assertSame(CustomEntities.FROZEN_ZOMBIE_SNOWBALL.get(), ball.func_200600_R());
         ball.func_70186_c(1, 0, 0, 1.5F, 0);
         fire(world, ball, 5);
         assertFalse(ball.func_70089_S());
@@ -104,6 +105,7 @@ class ProjectilesTest
         MonsterEntity thrower = still(world, EntityType.field_220350_aJ, 0, 64, 0);
         ServerPlayerEntity target = Game.player(world, 3, 64, 0);
         GiantSnowballEntity ball = new GiantSnowballEntity(world, thrower);
+        assertSame(CustomEntities.GIANT_SNOWBALL.get(), ball.func_200600_R());
         ball.func_70186_c(1, 0, 0, 1.5F, 0);
         fire(world, ball, 5);
         assertFalse(ball.func_70089_S());
