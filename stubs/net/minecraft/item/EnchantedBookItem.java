@@ -15,7 +15,7 @@ public class EnchantedBookItem extends Item
 
     public static void func_92115_a(ItemStack stack, EnchantmentData data)
     {
-        CompoundNBT tag = stack.getOrCreateTag();
+        CompoundNBT tag = stack.func_196082_o();
         ListNBT list = tag.func_150295_c("StoredEnchantments", 10);
         String id = String.valueOf(data.field_76302_b.getRegistryName());
         for (INBT element : list)

@@ -108,7 +108,7 @@ public final class ItemStack
         return this.tag;
     }
 
-    CompoundNBT getOrCreateTag()
+    public CompoundNBT func_196082_o()
     {
         if (this.tag == null)
         {
@@ -122,7 +122,7 @@ public final class ItemStack
         CompoundNBT entry = new CompoundNBT();
         entry.func_74778_a("id", String.valueOf(ench.getRegistryName()));
         entry.func_74768_a("lvl", level);
-        ListNBT list = this.getOrCreateTag().func_150295_c("Enchantments", 10);
+        ListNBT list = this.func_196082_o().func_150295_c("Enchantments", 10);
         list.add(entry);
         this.tag.func_218657_a("Enchantments", list);
     }
@@ -144,7 +144,7 @@ public final class ItemStack
 
     public void func_196085_b(int damage)
     {
-        this.getOrCreateTag().func_74768_a("Damage", Math.max(0, damage));
+        this.func_196082_o().func_74768_a("Damage", Math.max(0, damage));
     }
 
     public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken)

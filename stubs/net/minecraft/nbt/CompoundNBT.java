@@ -29,6 +29,11 @@ public class CompoundNBT implements INBT
         this.tags.put(key, new Value(value));
     }
 
+    public void func_74780_a(String key, double value)
+    {
+        this.tags.put(key, new Value(value));
+    }
+
     public void func_74757_a(String key, boolean value)
     {
         this.func_74774_a(key, (byte) (value ? 1 : 0));
@@ -76,6 +81,12 @@ public class CompoundNBT implements INBT
     {
         INBT tag = this.tags.get(key);
         return tag instanceof Value && ((Value) tag).value instanceof Number ? ((Number) ((Value) tag).value).floatValue() : 0.0F;
+    }
+
+    public double func_74769_h(String key)
+    {
+        INBT tag = this.tags.get(key);
+        return tag instanceof Value && ((Value) tag).value instanceof Number ? ((Number) ((Value) tag).value).doubleValue() : 0.0D;
     }
 
     public boolean func_74767_n(String key)
@@ -162,7 +173,7 @@ public class CompoundNBT implements INBT
 
         private int type()
         {
-            return this.value instanceof Byte ? 1 : (this.value instanceof Integer ? 3 : (this.value instanceof Float ? 5 : 4));
+            return this.value instanceof Byte ? 1 : (this.value instanceof Integer ? 3 : (this.value instanceof Float ? 5 : (this.value instanceof Double ? 6 : 4)));
         }
 
         @Override

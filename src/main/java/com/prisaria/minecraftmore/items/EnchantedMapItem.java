@@ -10,6 +10,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
@@ -59,7 +60,7 @@ public class EnchantedMapItem extends Item {
                     {
                         double d1 = flag ? (double)entity1.field_70177_z : this.getFrameRotation((ItemFrameEntity)entity1);
                         d1 = MathHelper.func_191273_b(d1 / 360.0D, 1.0D);
-                        double d2 = lairangle / (double)((float)Math.PI * 2F);
+                        double d2 = stack.func_196082_o().func_74769_h("LairAngle") / (double)((float)Math.PI * 2F);
                         d0 = 0.5D - (d1 - 0.25D - d2);
                     }
                     else
@@ -122,7 +123,9 @@ public class EnchantedMapItem extends Item {
                     playerIn.func_145748_c_(),
                     playerIn.field_70170_p.func_73046_m(),
                     playerIn);
-            lairangle = getLairToAngle(commandingEntity, playerIn);
+            // The angle is kept on the map itself, which the game sends on to the holder's client
+            CompoundNBT tag = playerIn.func_184586_b(handIn).func_196082_o();
+            tag.func_74780_a("LairAngle", getLairToAngle(commandingEntity, playerIn, tag.func_74769_h("LairAngle")));
         }
         showTime = 60;
         return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
@@ -139,10 +142,9 @@ public class EnchantedMapItem extends Item {
         }
     }
 
-    public double lairangle = 0.0D;
     public BlockPos nearestlair = new BlockPos(1, 1, 1);
 
-    private double getLairToAngle(CommandSource source, Entity target) {
+    private double getLairToAngle(CommandSource source, Entity target, double lairangle) {
         // Get the coords you want to use
         BlockPos origin = new BlockPos(source.func_197036_d());
 

@@ -58,16 +58,24 @@ class UsingItemsTest
         EnchantedMapItem map = (EnchantedMapItem) CustomItems.ENCHANTED_MAP.get();
         ServerPlayerEntity player = holding(world, map);
         use(world, player);
-        assertEquals(Math.PI / 2, map.lairangle, 1.0E-6);
+        // the angle rides on the player's own map, which is what reaches the player's client
+        assertEquals(Math.PI / 2, player.func_184614_ca().func_77978_p().func_74769_h("LairAngle"), 1.0E-6);
         assertEquals(60, map.showTime);
         assertTrue(player.func_184811_cZ().func_185141_a(map));
+        ServerPlayerEntity west = holding(world, map);
+        west.func_70107_b(-500, 0, 0);
+        use(world, west);
+        assertEquals(Math.PI, west.func_184614_ca().func_77978_p().func_74769_h("LairAngle"), 1.0E-6);
+        assertEquals(Math.PI / 2, player.func_184614_ca().func_77978_p().func_74769_h("LairAngle"), 1.0E-6);
         Game.tick(world, 79);
         assertTrue(player.func_184811_cZ().func_185141_a(map));
         Game.tick(world, 1);
         assertFalse(player.func_184811_cZ().func_185141_a(map));
         ServerWorld empty = Game.world();
-        use(empty, holding(empty, map));
-        assertEquals(Math.PI / 2, map.lairangle, 1.0E-6);
+        ServerPlayerEntity away = Game.player(empty, 0, 0, 0);
+        away.func_184611_a(Hand.MAIN_HAND, player.func_184614_ca());
+        use(empty, away);
+        assertEquals(Math.PI / 2, away.func_184614_ca().func_77978_p().func_74769_h("LairAngle"), 1.0E-6);
     }
 
     @Test
