@@ -117,6 +117,10 @@ public class RedstoneGolemModel<T extends RedstoneGolemEntity> extends Segmented
 		this.body.field_78797_d = -6.0F + MathHelper.func_76126_a(ageInTicks * 0.0662F + (float)Math.PI) * 1.2F;
 
 		if(entityIn.getAnimationPhase() == RedstoneGolemEntity.AnimationPhase.ATTACK) {
+			body.field_78795_f  = 0.0F;
+			head.field_78795_f = 0.0F;
+			lowerLeftArm.field_78795_f = 0.0F;
+			lowerRightArm.field_78795_f = 0.0F;
 			if(MathHelper.func_76126_a(ageInTicks * 0.35F) < 0.0F) {
 				this.upperRightArm.field_78795_f = -0.9F;
 				this.upperLeftArm.field_78795_f = -0.5F;
@@ -151,10 +155,6 @@ public class RedstoneGolemModel<T extends RedstoneGolemEntity> extends Segmented
 			leftLeg.field_78798_e = 0.0F;
 			rightLeg.field_78797_d = 4.5F;
 			rightLeg.field_78798_e = 0.0F;
-			body.field_78795_f  = 0.0F;
-			head.field_78795_f = 0.0F;
-			lowerLeftArm.field_78795_f = 0.0F;
-			lowerRightArm.field_78795_f = 0.0F;
 		} else if(entityIn.getAnimationPhase() == RedstoneGolemEntity.AnimationPhase.MINES) {
 			upperRightArm.field_78795_f = -2.5F + 1.5F * MathHelper.func_76126_a(ageInTicks * 0.25F);
 			upperLeftArm.field_78795_f = -2.5F + 1.5F * MathHelper.func_76126_a(ageInTicks * 0.25F);
