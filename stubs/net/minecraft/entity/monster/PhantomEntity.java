@@ -11,4 +11,10 @@ public class PhantomEntity extends FlyingEntity implements IMob
     {
         super(type, worldIn);
     }
+
+    // the stand-in's phantoms are all of the smallest size
+    public int func_203032_dq()
+    {
+        return 0;
+    }
 }

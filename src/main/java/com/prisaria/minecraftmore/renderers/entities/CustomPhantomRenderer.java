@@ -50,6 +50,9 @@ public class CustomPhantomRenderer extends MobRenderer<PhantomEntity, PhantomMod
                 enchantedSizeMultiplier = 1.0F;
             }
         });
-        matrixStackIn.func_227862_a_(1.0F * enchantedSizeMultiplier, 1.0F * enchantedSizeMultiplier, 1.0F * enchantedSizeMultiplier);
+        // A bigger phantom is drawn bigger, and the model is lifted onto the entity's box
+        float size = (1.0F + 0.15F * entitylivingbaseIn.func_203032_dq()) * enchantedSizeMultiplier;
+        matrixStackIn.func_227862_a_(size, size, size);
+        matrixStackIn.func_227861_a_(0.0D, 1.3125D, 0.1875D);
     }
 }
