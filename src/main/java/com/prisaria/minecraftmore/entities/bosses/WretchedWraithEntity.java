@@ -42,6 +42,9 @@ import net.minecraft.entity.merchant.villager.AbstractVillagerEntity;
 import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
@@ -75,10 +78,18 @@ public class WretchedWraithEntity extends CasterMonsterEntity implements IRanged
 	public int frostedTicks = 0;
 	private ISound currentMusic;
 	private int timeUntilNextMusic = 0;
+	// The attack target stays on the server, so the client learns from this whether a player is being fought
+	private static final DataParameter<Boolean> TARGETING_PLAYER = EntityDataManager.func_187226_a(WretchedWraithEntity.class, DataSerializers.field_187198_h);
 
 	public WretchedWraithEntity(EntityType<? extends WretchedWraithEntity> type, World worldIn) {
 		super(type, worldIn);
 		this.field_70728_aV = 25;
+	}
+
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		this.field_70180_af.func_187214_a(TARGETING_PLAYER, false);
 	}
 
     @Override
@@ -297,7 +308,8 @@ public class WretchedWraithEntity extends CasterMonsterEntity implements IRanged
 		if (this.isPlaying() && this.timeUntilNextMusic == 0) {
 			this.stopMusic();
 		}
-		if (this.field_70170_p.field_72995_K && this.func_70089_S() && this.func_110143_aJ() > 100.0F && !this.isPlaying() && timeUntilNextMusic == 0 && this.func_70638_az() != null && this.func_70638_az() instanceof PlayerEntity) {
+		if (!this.field_70170_p.field_72995_K) this.field_70180_af.func_187227_b(TARGETING_PLAYER, this.func_70638_az() instanceof PlayerEntity);
+		if (this.field_70170_p.field_72995_K && this.func_70089_S() && this.func_110143_aJ() > 100.0F && !this.isPlaying() && timeUntilNextMusic == 0 && this.field_70180_af.func_187225_a(TARGETING_PLAYER)) {
 			this.playMusic(CustomSoundEvents.MUSIC_SHARD_BEARER_BOSS.get());
 		}
 	    // Silences the regular background music while the boss music or death sequence is running
