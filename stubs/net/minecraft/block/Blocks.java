@@ -14,7 +14,7 @@ public class Blocks
     public static final Block field_150368_y = new Block(solid());
     public static final Block field_150382_bo = new Block(solid());
     public static final Block field_150383_bp = new Block(solid());
-    public static final Block field_150388_bm = new Block(open());
+    public static final Block field_150388_bm = new NetherWartBlock(open());
     public static final Block field_150393_bb = new Block(open());
     public static final Block field_150394_bc = new Block(open());
     public static final Block field_150423_aK = new Block(solid());
@@ -69,7 +69,7 @@ public class Blocks
     public static final Block field_222428_lQ = new Block(solid());
     public static final Block field_222429_lR = new Block(solid());
     public static final Block field_222430_lS = new Block(solid());
-    public static final Block field_222434_lW = new Block(open());
+    public static final Block field_222434_lW = new SweetBerryBushBlock(open());
     public static final Block field_222436_lZ = new Block(solid());
 
     private static Block.Properties solid()

@@ -1,31 +1,16 @@
 // Stand-in for the host (Minecraft 1.15 / Forge): only what the mod uses.
 package net.minecraft.block;
 
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.Random;
 
-import net.minecraft.state.IProperty;
+import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
 public class CropsBlock extends Block
 {
-    private static final IProperty<Integer> AGE = new IProperty<Integer>()
-    {
-        @Override
-        public Collection<Integer> func_177700_c()
-        {
-            return Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7);
-        }
-
-        @Override
-        public String toString()
-        {
-            return "age";
-        }
-    };
+    private static final IntegerProperty AGE = IntegerProperty.func_177719_a("age", 0, 7);
 
     CropsBlock(Block.Properties properties)
     {

@@ -16,7 +16,9 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.CropsBlock;
 import net.minecraft.block.LogBlock;
+import net.minecraft.block.NetherWartBlock;
 import net.minecraft.block.SugarCaneBlock;
+import net.minecraft.block.SweetBerryBushBlock;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -312,7 +314,7 @@ public class AgentEntity extends GolemEntity
                                     y = MathHelper.func_76128_c(this.func_226278_cu_() + 0.5 + this.field_70146_Z.nextInt(1));
                                     z = MathHelper.func_76128_c(this.func_226281_cx_() - rad + this.field_70146_Z.nextInt(rad * 2 + 1));
                                     final BlockPos blockpos = new BlockPos(x, y, z);
-                                    if (((BlockItem)this.func_184592_cb().func_77973_b()).func_179223_d() == this.field_70170_p.func_180495_p(blockpos).func_177230_c() && ((this.field_70170_p.func_180495_p(blockpos).func_177230_c() instanceof CropsBlock && ((CropsBlock)this.field_70170_p.func_180495_p(blockpos).func_177230_c()).func_185525_y(this.field_70170_p.func_180495_p(blockpos))) || !(this.field_70170_p.func_180495_p(blockpos).func_177230_c() instanceof CropsBlock))) {
+                                    if (((BlockItem)this.func_184592_cb().func_77973_b()).func_179223_d() == this.field_70170_p.func_180495_p(blockpos).func_177230_c() && ((this.field_70170_p.func_180495_p(blockpos).func_177230_c() instanceof CropsBlock && ((CropsBlock)this.field_70170_p.func_180495_p(blockpos).func_177230_c()).func_185525_y(this.field_70170_p.func_180495_p(blockpos))) || !(this.field_70170_p.func_180495_p(blockpos).func_177230_c() instanceof CropsBlock) && this.isGrown(blockpos))) {
                                         this.field_70699_by.func_75484_a(this.func_70661_as().func_179680_a(blockpos, 0), 1.0);
                                         this.returnTicks = 600;
                                         this.targetblock = blockpos;
@@ -328,8 +330,8 @@ public class AgentEntity extends GolemEntity
                             }
                         }
                         if (!this.field_70170_p.field_72995_K && this.targetblock != null && this.field_70173_aa % 10 == 0 && this.func_184592_cb().func_77973_b() instanceof BlockItem && ((BlockItem)this.func_184592_cb().func_77973_b()).func_179223_d() == this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() && this.func_70092_e((double)this.targetblock.func_177958_n(), (double)this.targetblock.func_177956_o(), (double)this.targetblock.func_177952_p()) < 4.0) {
-                            if ((this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof CropsBlock && ((CropsBlock)this.field_70170_p.func_180495_p(this.targetblock).func_177230_c()).func_185525_y(this.field_70170_p.func_180495_p(this.targetblock))) || !(this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof CropsBlock)) {
-                                if (this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof LogBlock || this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof BambooBlock || this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof SugarCaneBlock) {
+                            if ((this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof CropsBlock && ((CropsBlock)this.field_70170_p.func_180495_p(this.targetblock).func_177230_c()).func_185525_y(this.field_70170_p.func_180495_p(this.targetblock))) || !(this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof CropsBlock) && this.isGrown(this.targetblock)) {
+                                if (this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof LogBlock || this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof BambooBlock || this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() instanceof SugarCaneBlock || this.field_70170_p.func_180495_p(this.targetblock).func_177230_c() == Blocks.field_150434_aF) {
                                     this.field_70170_p.func_175655_b(this.targetblock.func_177981_b(1), true);
                                     this.field_70170_p.func_175655_b(this.targetblock.func_177981_b(2), true);
                                     this.field_70170_p.func_175655_b(this.targetblock.func_177981_b(3), true);
@@ -439,6 +441,19 @@ public class AgentEntity extends GolemEntity
         }
     }
     
+    // A plant that is put back as it stands is only taken once grown: nether wart and a berry bush at their full age,
+    // a cactus and sugar cane once taller than one block
+    private boolean isGrown(BlockPos pos) {
+        BlockState state = this.field_70170_p.func_180495_p(pos);
+        if (state.func_177230_c() == Blocks.field_150388_bm) {
+            return state.func_177229_b(NetherWartBlock.field_176486_a) == 3;
+        }
+        if (state.func_177230_c() == Blocks.field_222434_lW) {
+            return state.func_177229_b(SweetBerryBushBlock.field_220125_a) == 3;
+        }
+        return (state.func_177230_c() != Blocks.field_150434_aF && state.func_177230_c() != Blocks.field_196608_cF) || this.field_70170_p.func_180495_p(pos.func_177981_b(1)).func_177230_c() == state.func_177230_c();
+    }
+
     @Nullable
     public ItemEntity dropBlockItem(final IItemProvider item, final BlockPos pos) {
         if (new ItemStack(item).func_190926_b()) {

@@ -17,6 +17,7 @@ import com.prisaria.minecraftmore.init.CustomEntities;
 import com.prisaria.minecraftmore.init.CustomItems;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.CropsBlock;
+import net.minecraft.block.NetherWartBlock;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.Pose;
@@ -24,6 +25,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.HuskEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.DyeColor;
 import net.minecraft.item.DyeItem;
 import net.minecraft.item.Item;
@@ -132,6 +134,31 @@ class GolemsTest
         until(world, 100, () -> carrots.func_185525_y(world.func_180495_p(crop)));
         until(world, 400, () -> !carrots.func_185525_y(world.func_180495_p(crop)));
         assertSame(carrots, world.func_180495_p(crop).func_177230_c());
+    }
+
+    @Test
+    void agentTakesAPlantThatIsPutBackOnlyOnceGrown()
+    {
+        ServerWorld world = Game.world();
+        Item wartItem = new BlockItem(Blocks.field_150388_bm, new Item.Properties());
+        AgentEntity agent = agentFinding(world, wartItem);
+        BlockPos wart = new BlockPos(5, 64, 0);
+        world.func_175656_a(wart, Blocks.field_150388_bm.func_176223_P());
+        Game.tick(world, 200);
+        assertEquals(0, count(world, ItemEntity.class) + agent.getInventory().func_213901_a(wartItem));
+        world.func_175656_a(wart, Blocks.field_150388_bm.func_176223_P().func_206870_a(NetherWartBlock.field_176486_a, 3));
+        until(world, 400, () -> world.func_180495_p(wart).func_177229_b(NetherWartBlock.field_176486_a) == 0);
+        assertSame(Blocks.field_150388_bm, world.func_180495_p(wart).func_177230_c());
+        ServerWorld desert = Game.world();
+        Item cactusItem = new BlockItem(Blocks.field_150434_aF, new Item.Properties());
+        AgentEntity cactusAgent = agentFinding(desert, cactusItem);
+        BlockPos cactus = new BlockPos(5, 64, 0);
+        desert.func_175656_a(cactus, Blocks.field_150434_aF.func_176223_P());
+        desert.func_175656_a(cactus.func_177981_b(1), Blocks.field_150434_aF.func_176223_P());
+        until(desert, 400, () -> desert.func_175623_d(cactus.func_177981_b(1)));
+        Game.tick(desert, 200);
+        assertSame(Blocks.field_150434_aF, desert.func_180495_p(cactus).func_177230_c());
+        assertEquals(1, count(desert, ItemEntity.class) + cactusAgent.getInventory().func_213901_a(cactusItem));
     }
 
     @Test
